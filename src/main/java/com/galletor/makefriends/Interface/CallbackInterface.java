@@ -1,0 +1,6 @@
+package com.galletor.makefriends.Interface;
+
+public interface CallbackInterface {
+    void Callback(String goodsId);
+
+}

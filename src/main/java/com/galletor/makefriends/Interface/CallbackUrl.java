@@ -1,0 +1,6 @@
+package com.galletor.makefriends.Interface;
+
+public interface CallbackUrl {
+    void Url(String url);
+
+}

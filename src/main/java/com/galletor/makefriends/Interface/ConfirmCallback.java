@@ -1,0 +1,8 @@
+package com.galletor.makefriends.Interface;
+
+public interface ConfirmCallback {
+
+    void Confirm();
+
+    void Cancel();
+}

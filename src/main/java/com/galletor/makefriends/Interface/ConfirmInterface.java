@@ -1,0 +1,6 @@
+package com.galletor.makefriends.Interface;
+
+public interface ConfirmInterface {
+    void Confirm();
+
+}

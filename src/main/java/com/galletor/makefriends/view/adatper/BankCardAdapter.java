@@ -1,0 +1,63 @@
+package com.galletor.makefriends.view.adatper;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.palette.graphics.Palette;
+
+import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galletor.makefriends.Bean.UserCardListBean;
+import com.galletor.makefriends.view.Util.AppUtil;
+import com.tencent.qcloud.tuikit.tuicallkit.R;
+
+/**
+ * Shows a bank card row: bank name, card number, icon, and a rounded gradient background built
+ * from the icon's colours.
+ */
+public class BankCardAdapter extends BaseQuickAdapter<UserCardListBean.UserCard, BaseViewHolder> {
+    public BankCardAdapter() {
+        super(R.layout.list_bankcards);
+    }
+
+    @SuppressLint("ResourceAsColor")
+    @Override
+    protected void convert(BaseViewHolder helper, UserCardListBean.UserCard item) {
+        ImageView iconImg = helper.findView(R.id.iconImg);
+        AppUtil.loadImageWithError(item.icon, iconImg);
+
+//        取图片的色板颜色，生成半透明渐变背景
+        new Thread(() -> {
+            Bitmap bitmap = AppUtil.downloadBitmap(item.icon);
+            Palette.from(bitmap).generate(palette -> {
+                Palette.Swatch lightVibrantSwatch = palette.i();
+                // If palette.i() has no swatch, the first swatch of the palette is used. A palette
+                // with no swatches leaves it null, and e() then throws.
+                if (lightVibrantSwatch == null) {
+                    for (Palette.Swatch swatch : palette.getSwatches()) {
+                        lightVibrantSwatch = swatch;
+                        break;
+                    }
+                }
+                int topColor = lightVibrantSwatch.e();
+                int endColor = g_2.a(topColor,160);
+                // BOTTOM_TOP puts the first colour, topColor, at the bottom and runs to endColor
+                // at the top.
+                GradientDrawable backgroundGradient = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP,new int[]{topColor,endColor});
+                backgroundGradient.setCornerRadius(b_2.h(4.0F));//设置背景的圆角半径
+                //设置卡片背景
+                ConstraintLayout main_con = helper.findView(R.id.main_con);
+                main_con.setBackgroundDrawable(backgroundGradient);
+            });
+        }).start();
+
+
+        helper.setText(R.id.bankCardType, item.bank_name)
+                .setText(R.id.bankCardId, item.card_number);
+    }
+}

@@ -1,0 +1,88 @@
+package com.galletor.makefriends.view.adatper;
+
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.frame.util.CustomClickListener;
+import com.frame.util.ToastUtil;
+import com.galletor.makefriends.R;
+
+/**
+ * Contact rows whose icon and hint depend on bind order, not on the item. The first, second and
+ * third binds get WeChat, QQ and phone.
+ */
+public class ContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private EditText et1;
+    /**
+     * Counts rows bound since the last reset. Only 0, 1 and 2 set an icon and hint, so later binds
+     * leave the row unchanged until int_i is set back to 0.
+     */
+    int int_i = 0;
+    public boolean isEnabled = false;
+    public boolean isEdt = false;
+    public ContactAdapter(){
+        super(R.layout.list_contact);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        // In view mode (isEdt false) the delete button shows a copy icon and copies the text
+        // instead of clearing it.
+        helper.setEnabled(R.id.et1,isEnabled);
+        if (isEdt) {
+            helper.findView(R.id.del).setVisibility(isEnabled? View.VISIBLE:View.GONE);
+        }else {
+            helper.setImageResource(R.id.del, R.mipmap.icon_copy);
+        }
+        helper.setText(R.id.et1, item);
+        et1 = helper.findView(R.id.et1);
+        helper.findView(R.id.del).setOnClickListener(new CustomClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                if(isEdt) {
+                    // Resets the counter before the full rebind so the rows receive their WeChat,
+                    // QQ and phone icons again from the first one.
+                    int_i = 0;
+                    getData().set(getItemPosition(item),"");
+                    notifyDataSetChanged();
+                }else {
+                    f_2.a(item);
+                    ToastUtil.showShortToast("复制成功");
+                }
+            }
+        });
+        ImageView iconImg = helper.findView(R.id.iconImg);
+        getItemPosition(item);
+        if (int_i == 0) {
+            int_i++;
+            iconImg.setImageResource(R.mipmap.icon_wechat);
+            et1.setHint(isEdt?"请输入微信号码":"对方暂无微信");
+        }else if(int_i == 1) {
+            int_i++;
+            iconImg.setImageResource(R.mipmap.icon_qq);
+            et1.setHint(isEdt?"请输入QQ号码":"对方暂无QQ");
+            et1.setInputType(InputType.TYPE_CLASS_NUMBER);
+        }else if (int_i == 2) {
+            int_i++;
+            iconImg.setImageResource(R.mipmap.icon_phone);
+            et1.setHint(isEdt?"请输入手机号码":"对方暂无手机号码");
+            et1.setInputType(InputType.TYPE_CLASS_NUMBER);
+        }
+    }
+
+    /**
+     * Read only in convert, so the rows change on their next bind.
+     */
+    public void setItemEnabled(boolean flag){
+            isEnabled = flag;
+    }
+
+    public void setItemEditable(boolean isEdt){
+        this.isEdt = isEdt;
+    }
+}

@@ -1,0 +1,72 @@
+package com.galletor.makefriends.view.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.frame.R;
+import com.frame.base.BaseDialog;
+import com.frame.util.CustomClickListener;
+import com.galletor.makefriends.Interface.ConfirmInterface;
+
+import java.util.Timer;
+
+public class TimerDialog extends BaseDialog {
+    private ConfirmInterface confirmListener;
+
+    private TextView cancelButton;
+
+    private TextView confirmButton;
+    private TextView titleText;
+    private TextView contentText;
+    private Timer countdownTimer;
+
+    /**
+     * The timer is cancelled after super.dismiss(), so countdownTimer must be assigned before any
+     * dismiss call or this throws NullPointerException.
+     */
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        countdownTimer.cancel();
+    }
+
+    @Override
+    protected void initView(Context context) {
+        super.initView(context);
+
+        cancelButton = findViewById(R.id.cancel);
+        confirmButton = findViewById(R.id.confirm);
+        titleText = findViewById(R.id.title);
+        contentText = findViewById(R.id.text);
+
+        cancelButton.setOnClickListener(new TimerClickListener());
+        confirmButton.setOnClickListener(new TimerClickListener());
+    }
+
+    @Override
+    protected int getLayoutID() {
+        return 2131493533;
+    }
+
+    protected TimerDialog() {
+        super(null);
+    }
+
+    private class TimerClickListener extends CustomClickListener {
+        @Override
+        public void onSingleClick(View v) {
+            // The cancel button, not the confirm one, calls confirmListener before closing, so the
+            // listener must be set first. The confirm button only closes.
+            switch (v.getId()) {
+                case R.id.cancel:
+                    TimerDialog.this.confirmListener.Confirm();
+                    dismiss();
+                    break;
+                case R.id.confirm:
+                    dismiss();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.tencent.liteav.videoproducer.capture.callbacks;
+
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+/**
+ * Captures a result and its request at creation so CaptureStateCallback.access$17500 receives both
+ * together later, on whichever thread executes this task.
+ */
+final class CaptureResultTask implements Runnable {
+    private final CaptureStateCallback owner;
+    private final TotalCaptureResult result;
+    private final CaptureRequest request;
+
+    private CaptureResultTask(CaptureStateCallback owner, TotalCaptureResult result, CaptureRequest request) {
+        this.owner = owner;
+        this.result = result;
+        this.request = request;
+    }
+
+    public static Runnable create(CaptureStateCallback owner, TotalCaptureResult result, CaptureRequest request) {
+        return new CaptureResultTask(owner, result, request);
+    }
+
+    @Override
+    public final void run() {
+        CaptureStateCallback.access$17500(owner, result, request);
+    }
+}
