@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.util.CustomClickListener;
 
@@ -87,8 +87,8 @@ public abstract class BaseDialog extends Dialog implements LifecycleObserver {
      * 对话框默认的宽度
      */
     protected int getWidth() {
-        // With w.c() at 1080, the width is 972, truncated.
-        return (int) (w.c() * 0.9);
+        // With ScreenUtils.getScreenWidth() at 1080, the width is 972, truncated.
+        return (int) (ScreenUtils.getScreenWidth() * 0.9);
     }
 
     /**

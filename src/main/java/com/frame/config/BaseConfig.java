@@ -2,7 +2,7 @@ package com.frame.config;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 public class BaseConfig {
 
@@ -13,14 +13,14 @@ public class BaseConfig {
             return "http://api.app.example:8021/";
         }
         // A null or empty result falls back to the same fixed address.
-        String url = u.b("baseUrl");
+        String url = SPStaticUtils.getString("baseUrl");
         return !TextUtils.isEmpty(url) ? url : "http://api.app.example:8021/";
     }
 
     public static void setUrl(String url){
-        // Under DEBUG, getUrl never calls u.b.
+        // Under DEBUG, getUrl never calls SPStaticUtils.b.
         if (DEBUG) return;
-        u.d("baseUrl",url);
+        SPStaticUtils.put("baseUrl",url);
     }
 
     public static final class ViewPage {

@@ -85,12 +85,12 @@ public class MessageService extends Service {
                             V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(msgLists.get(0), new V2TIMCallback() {
                                 @Override
                                 public void onSuccess() {
-                                    LogUtils.k("1111111111111");
+                                    LogUtils.e("1111111111111");
                                 }
 
                                 @Override
                                 public void onError(int i, String s) {
-                                    LogUtils.k("22222222222");
+                                    LogUtils.e("22222222222");
                                 }
                             });
                             V2TIMManager.getMessageManager().deleteMessages(msgLists, new V2TIMCallback() {
@@ -108,7 +108,7 @@ public class MessageService extends Service {
 
                         @Override
                         public void onError(int code, String desc) {
-                            LogUtils.k(code, desc);
+                            LogUtils.e(code, desc);
                         }
                     });
                     if (System.currentTimeMillis() - lastPopupTime < 5000) {
@@ -133,12 +133,12 @@ public class MessageService extends Service {
                             V2TIMManager.getMessageManager().deleteMessageFromLocalStorage(msgLists.get(0), new V2TIMCallback() {
                                 @Override
                                 public void onSuccess() {
-                                    LogUtils.k("1111111111111");
+                                    LogUtils.e("1111111111111");
                                 }
 
                                 @Override
                                 public void onError(int i, String s) {
-                                    LogUtils.k("22222222222");
+                                    LogUtils.e("22222222222");
                                 }
                             });
                             V2TIMManager.getMessageManager().deleteMessages(msgLists, new V2TIMCallback() {
@@ -156,7 +156,7 @@ public class MessageService extends Service {
 
                         @Override
                         public void onError(int code, String desc) {
-                            LogUtils.k(code, desc);
+                            LogUtils.e(code, desc);
                         }
                     });
                     // 判断于程序在前台还是后台

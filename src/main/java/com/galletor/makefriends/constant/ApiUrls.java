@@ -12,8 +12,8 @@ public class ApiUrls {
      * apiUrl, because a static initializer cannot refer forward to a field declared later.
      */
     public static Boolean useHttps = true;
-    public static String rootUrl = useHttps ? "https://www.app.example/" : "http://backup.app.example/";
-    public static String apiUrl = useHttps ? "https://www.app.example/api/web/" : "http://backup.app.example/api/web/";
+    public static String rootUrl = System.getProperty("makefriends.server", useHttps ? "https://www.app.example/" : "http://backup.app.example/");
+    public static String apiUrl = rootUrl + "api/web/";
     public static String registerUrl = apiUrl + "register";
     public static String sendSmsUrl = apiUrl + "sendSms";
     public static String uploadMemberInfoUrl = apiUrl + "uploadMemberInfo";

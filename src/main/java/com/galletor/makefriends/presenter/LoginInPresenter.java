@@ -1,6 +1,6 @@
 package com.galletor.makefriends.presenter;
 
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.frame.base.BaseModel;
 import com.frame.base.BasePresenter;
 import com.galletor.makefriends.Bean.TokenBean;
@@ -36,7 +36,7 @@ public class LoginInPresenter extends BasePresenter<LoginInActivity> {
 				.putParam("version", appVersion)
 				.putParam("phone_mac", phoneMac)
 				.putParam("login_ip", loginIp)
-				.putParam("phone_model", j.b())
+				.putParam("phone_model", DeviceUtils.getModel())
 				.setRequestTag("getOauth")
 				.setLoadStyle(BaseModel.LoadStyle.DIALOG)
 				.create()

@@ -8,7 +8,7 @@ import com.galletor.makefriends.Bean.VersionBean;
 import com.galletor.makefriends.Bean.VoiceAdapterBean;
 import com.galletor.makefriends.constant.ApiUrls;
 import com.galletor.makefriends.model.UserDataModer;
-import com.galletor.makefriends.view.Util;
+import com.galletor.makefriends.view.Util.AppUtil;
 import com.galletor.makefriends.view.fragment.FriendsFragment;
 
 /**
@@ -60,7 +60,7 @@ public class MainPresenter extends BasePresenter<FriendsFragment> {
      */
     public void checkVersion(int level) {
         createRequestBuilder()
-                .putParam("channel_name", Util.AppUtil.getChannelName(mV.getContext()))
+                .putParam("channel_name", AppUtil.getChannelName(mV.getContext()))
                 .putParam("level", level)
                 .setLoadStyle(BaseModel.LoadStyle.NONE)
                 .setRequestTag("version")

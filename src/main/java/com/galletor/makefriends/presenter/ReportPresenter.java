@@ -18,7 +18,7 @@ public class ReportPresenter extends BasePresenter<ReportActivity> {
 				.setRequestTag("getReportList")
 				.setLoadStyle(BaseModel.LoadStyle.DIALOG)
 				.create()
-				.post(ApiUrls.reportListUrl, ReportBean.class);
+				.post(ApiUrls.getReportListUrl, ReportBean.class);
 	}
 	
 	/**

@@ -4,7 +4,7 @@ import com.frame.base.BaseModel;
 import com.frame.base.BasePresenter;
 import com.galletor.makefriends.Bean.TokenBean;
 import com.galletor.makefriends.constant.ApiUrls;
-import com.galletor.makefriends.view.Util;
+import com.galletor.makefriends.view.Util.AppUtil;
 import com.galletor.makefriends.view.activity.VerificationCodeActivity;
 
 /**
@@ -23,7 +23,7 @@ public class VerificationCodePresenter extends BasePresenter<VerificationCodeAct
         createRequestBuilder()
                 .putParam("phone", phone)
                 .putParam("code", code)
-                .putParam("channel_name", Util.AppUtil.getChannelName(mV))
+                .putParam("channel_name", AppUtil.getChannelName(mV))
                 .putParam("version", version)
                 .putParam("phone_model", phoneModel)
                 .putParam("login_ip", ip)

@@ -55,17 +55,17 @@ public class ALiYunOss {
         } catch (ClientException e) {
             // 本地异常如网络异常等
             objectName = "";
-            ToastUtils.x("网络异常图片上传失败");
+            ToastUtils.showShort("网络异常图片上传失败");
             LogUtils.i(e);
             e.printStackTrace();
         } catch (ServiceException e) {
             // 服务异常
             objectName = "";
-            ToastUtils.x("服务端异常图片上传失败");
-            LogUtils.k("RequestId", e.getRequestId());
-            LogUtils.k("ErrorCode", e.getErrorCode());
-            LogUtils.k("HostId", e.getHostId());
-            LogUtils.k("RawMessage", e.getRawMessage());
+            ToastUtils.showShort("服务端异常图片上传失败");
+            LogUtils.e("RequestId", e.getRequestId());
+            LogUtils.e("ErrorCode", e.getErrorCode());
+            LogUtils.e("HostId", e.getHostId());
+            LogUtils.e("RawMessage", e.getRawMessage());
         }
         // Empty string means the upload failed for either client or service reasons, so callers
         // must check for "" before using the name.
@@ -139,14 +139,14 @@ public class ALiYunOss {
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
-                    ToastUtils.w(R.string.network_exception);
+                    ToastUtils.showShort(R.string.network_exception);
                     LogUtils.i(R.string.network_exception);
                     LogUtils.i(clientExcepion.getMessage());
                 }
                 if (serviceException != null) {
                     // 服务异常
                     LogUtils.i(R.string.upload_exception);
-                    ToastUtils.w(R.string.upload_exception);
+                    ToastUtils.showShort(R.string.upload_exception);
                 }
 
             }
@@ -158,7 +158,7 @@ public class ALiYunOss {
      * @功能:初始化OSS 获取客户端
      */
     public static OSS createOssClient(Context context) {
-        final String endpoint = "http://img.example";
+        final String endpoint = System.getProperty("makefriends.server", "http://img.example");
         // Credentials come from the STS URL in ApiUrls, fetched by the provider.
         OSSCredentialsProvider credentialProvider3 = new OSSAuthCredentialsProvider(ApiUrls.getStsUrl);
 

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.v;
-import com.bumptech.glide.load.resource.gif.c_2;
-import com.bumptech.glide.request.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.Transition;
 import com.frame.util.PreferencesUtil;
 import com.frame.util.ToastUtil;
@@ -58,21 +58,21 @@ import org.litepal.LitePalApplication;
 public class AppUtil {
 
     public static void loadRoundedImage(String imageUrl, int radius, ImageView imageView) {
-        Glide.t(LitePalApplication.getContext())
+        Glide.with(LitePalApplication.getContext())
                 .load(imageUrl)
-                .a(new d_2()
-                        .m0(new com.bumptech.glide.load.resource.bitmap.i(), new v(b_2.h(radius)))
+                .apply(new RequestOptions()
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radius)))
                 )
-                .j(R.mipmap.default_icon)
-                .C0(imageView);
+                .error(R.mipmap.default_icon)
+                .into(imageView);
     }
 
     public static void loadImageNoCache(String url, ImageView imageView) {
-        Glide.t(LitePalApplication.getContext())
+        Glide.with(LitePalApplication.getContext())
                 .load(url)
-                .h0(false)
-                .h()
-                .C0(imageView);
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .into(imageView);
     }
 
 
@@ -93,7 +93,7 @@ public class AppUtil {
      */
     public static void setLayoutHeightScaled(Context context, View view) {
         LinearLayout.LayoutParams layouParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layouParams.height = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (b_2.i(com.blankj.utilcode.util.e_2.b()) * 2), context.getResources().getDisplayMetrics()));
+        layouParams.height = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (SizeUtils.px2dp(com.blankj.utilcode.util.BarUtils.getStatusBarHeight()) * 2), context.getResources().getDisplayMetrics()));
         view.setLayoutParams(layouParams);
     }
 
@@ -136,10 +136,10 @@ public class AppUtil {
      * only feedback the user gets.
      */
     public static void postMemberRequest(String mId) {
-        okhttp3.m m = new okhttp3.m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("mem_id", mId)
-                .c();
+        okhttp3.FormBody m = new okhttp3.FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("mem_id", mId)
+                .build();
         Call call = HttpCallFactory.createCall(
                 ApiUrls.accostUrl,
                 m);
@@ -152,7 +152,7 @@ public class AppUtil {
             }
 
             @Override
-            public void onResponse(Call call, final okhttp3.v response) {
+            public void onResponse(Call call, final okhttp3.Response response) {
 
             }
         });
@@ -242,7 +242,7 @@ public class AppUtil {
                 req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
                 api.sendReq(req);
             } else
-                ToastUtils.x("您当前的微信版本太低，无法发起客服，请升级至最新版本");
+                ToastUtils.showShort("您当前的微信版本太低，无法发起客服，请升级至最新版本");
         });
         dialog.setTitleAndText("温馨提示", "你即将发起微信客服聊天，点击“确认”按钮进入微信，请确认已登录微信账号且需将微信升级至最新版本，否则无法发起微信客服聊天");
         dialog.setCancelText("确认");
@@ -292,74 +292,74 @@ public class AppUtil {
 
 
     public static void loadImageWithPlaceholder(String url, ImageView imageView) {
-        Glide.t(LitePalApplication.getContext())
+        Glide.with(LitePalApplication.getContext())
                 .load(url)
 
-                .j(R.mipmap.default_icon)
+                .error(R.mipmap.default_icon)
 
-                .i0(new CircleBorderTransformation())
+                .transform(new CircleBorderTransformation())
 
-                .h0(false)
-                .h()
+                .skipMemoryCache(false)
+                .dontAnimate()
 
-                .Y(imageView.getDrawable())
+                .placeholder(imageView.getDrawable())
 
-                .C0(imageView);
+                .into(imageView);
     }
 
     public static void loadImageFadeWithPlaceholder(String url, ImageView imageView, long time) {
-        Glide.t(LitePalApplication.getContext())
+        Glide.with(LitePalApplication.getContext())
                 .load(url)
 
-                .j(R.mipmap.default_icon)
+                .error(R.mipmap.default_icon)
 
-                .i0(new CircleBorderTransformation(time,-1))
+                .transform(new CircleBorderTransformation(time,-1))
 
-                .h0(false)
-                .h()
+                .skipMemoryCache(false)
+                .dontAnimate()
 
-                .Y(imageView.getDrawable())
+                .placeholder(imageView.getDrawable())
 
-                .C0(imageView);
+                .into(imageView);
     }
 
     public static void loadImageFadeIn(String url, ImageView imageView, long time) {
-        Glide.t(LitePalApplication.getContext())
+        Glide.with(LitePalApplication.getContext())
                 .load(url)
 
-                .i0(new CircleBorderTransformation(time,-1))
+                .transform(new CircleBorderTransformation(time,-1))
 
-                .h0(false)
-                .h()
+                .skipMemoryCache(false)
+                .dontAnimate()
 
-                .Y(imageView.getDrawable())
+                .placeholder(imageView.getDrawable())
 
-                .C0(imageView);
+                .into(imageView);
     }
 
 
     //加载本地图片
     public static void loadResImage(int res, ImageView imageView) {
-        Glide.t(LitePalApplication.getContext())
-                .e()
+        Glide.with(LitePalApplication.getContext())
+                .asGif()
                 .load(res)
-                .C0(imageView);
+                .into(imageView);
     }
 
     //加载本地gif 并循环loopCount次
     public static void loadGifLoop(int res, ImageView imageView, int loopCount) {
         // The target puts the drawable on the view itself, setting the loop count before start()
         // so playback begins with it. Nothing is shown if the resource has a different type.
-        Glide.t(LitePalApplication.getContext())
-                .e()
+        Glide.with(LitePalApplication.getContext())
+                .asGif()
                 .load(res)
 
-                .z0(new com.bumptech.glide.request.target.i<c_2>() {
+                .into(new com.bumptech.glide.request.target.SimpleTarget<GifDrawable>() {
                     @Override
-                    public void onResourceReady(c_2 resource, Transition<? super c_2> transition) {
-                        if (resource instanceof c_2) {
+                    public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
+                        if (resource instanceof GifDrawable) {
                             //设置循环的次数
-                            ((c_2) resource).m(loopCount);
+                            ((GifDrawable) resource).setLoopCount(loopCount);
                             imageView.setImageDrawable(resource);
                             resource.start();
                         }
@@ -369,46 +369,46 @@ public class AppUtil {
 
 
     public static void loadResImageWithError(int res, ImageView imageView) {
-        Glide.t(LitePalApplication.getContext())
+        Glide.with(LitePalApplication.getContext())
                 .load(res)
 
-                .j(R.mipmap.default_icon)
+                .error(R.mipmap.default_icon)
 
-                .h0(false)
-                .h()
+                .skipMemoryCache(false)
+                .dontAnimate()
 
-                .X(R.drawable.img_empty)
+                .placeholder(R.drawable.img_empty)
 
-                .C0(imageView);
+                .into(imageView);
     }
 
     public static void loadRoundedImageWithError(String imageUrl, int radius, ImageView imageView) {
-        Glide.t(LitePalApplication.getContext())
+        Glide.with(LitePalApplication.getContext())
                 .load(imageUrl)
-                .a(new d_2()
-                        .m0(new com.bumptech.glide.load.resource.bitmap.i(), new v(b_2.h(radius)))
+                .apply(new RequestOptions()
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(SizeUtils.dp2px(radius)))
                 )
-                .j(R.mipmap.default_icon)
+                .error(R.mipmap.default_icon)
 
-                .h0(false)
-                .h()
-                .X(R.drawable.img_empty)
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .placeholder(R.drawable.img_empty)
 
-                .C0(imageView);
+                .into(imageView);
     }
 
     public static void loadImageWithError(String url, ImageView imageView) {
-        Glide.t(LitePalApplication.getContext())
+        Glide.with(LitePalApplication.getContext())
                 .load(url)
 
-                .j(R.mipmap.default_icon)
+                .error(R.mipmap.default_icon)
 
-                .h0(false)
-                .h()
+                .skipMemoryCache(false)
+                .dontAnimate()
 
-                .X(R.drawable.img_empty)
+                .placeholder(R.drawable.img_empty)
 
-                .C0(imageView);
+                .into(imageView);
     }
 
 

@@ -14,8 +14,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import jp.wasabeef.glide.transformations.a.a_2;
-import jp.wasabeef.glide.transformations.a.b_2;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+import jp.wasabeef.glide.transformations.internal.RSBlur;
 
 public class BlurTransformation extends BitmapTransformation {
     private static Charset charset = Charset.forName("UTF-8");
@@ -71,13 +71,13 @@ public class BlurTransformation extends BitmapTransformation {
         // From API 18 the b_2 path is tried first, and an RSRuntimeException falls back to a_2.
         if (Build.VERSION.SDK_INT >= 18) {
             try {
-                bitmap = b_2.a(this.context, bitmap, this.radius);
+                bitmap = RSBlur.blur(this.context, bitmap, this.radius);
             } catch (RSRuntimeException e) {
 
-                bitmap = a_2.a(bitmap, this.radius, true);
+                bitmap = FastBlur.blur(bitmap, this.radius, true);
             }
         } else {
-            bitmap = a_2.a(bitmap, this.radius, true);
+            bitmap = FastBlur.blur(bitmap, this.radius, true);
         }
 
         // outWidth and outHeight are ignored; the result has the scaled size.

@@ -134,7 +134,7 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new com.bumptech.glide.request.target.c_2<Bitmap>() {
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
@@ -152,7 +152,7 @@ public class GlideImageEngine implements ImageEngine {
                         if (completeCallback != null) {
                             completeCallback.onHideLoading();
                         }
-                        boolean eqLongImg = com.luck.picture.lib.o0.h_2.l(resource.getWidth(),
+                        boolean eqLongImg = com.luck.picture.lib.tools.MediaUtils.isLongImg(resource.getWidth(),
                                 resource.getHeight());
                         // Exactly one of the two views is visible, depending on the result of
                         // h_2.l for this bitmap size.
@@ -164,8 +164,8 @@ public class GlideImageEngine implements ImageEngine {
                             longImageView.setDoubleTapZoomDuration(100);
                             longImageView.setMinimumScaleType(2);
                             longImageView.setDoubleTapZoomDpi(2);
-                            longImageView.E0(com.luck.picture.lib.widget.longimage.b_2.b(resource),
-                                    new com.luck.picture.lib.widget.longimage.c_2(0, new PointF(0, 0), 0));
+                            longImageView.setImage(com.luck.picture.lib.widget.longimage.ImageSource.bitmap(resource),
+                                    new com.luck.picture.lib.widget.longimage.ImageViewState(0, new PointF(0, 0), 0));
                         } else {
                             imageView.setImageBitmap(resource);
                         }

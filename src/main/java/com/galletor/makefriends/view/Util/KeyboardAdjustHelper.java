@@ -8,7 +8,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 public class KeyboardAdjustHelper {
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
@@ -38,8 +38,8 @@ public class KeyboardAdjustHelper {
         int keyHeight;
         // 计算键盘高度
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            // Below Android R the value from e_2.b() is also subtracted from the hidden height.
-            keyHeight = screenHeight - (r.bottom - r.top) - e_2.b();
+            // Below Android R the value from BarUtils.getStatusBarHeight() is also subtracted from the hidden height.
+            keyHeight = screenHeight - (r.bottom - r.top) - BarUtils.getStatusBarHeight();
         } else {
             keyHeight = screenHeight - (r.bottom - r.top);
         }

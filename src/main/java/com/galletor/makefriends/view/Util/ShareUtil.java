@@ -10,11 +10,11 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.frame.util.ToastUtil;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
-import com.google.zxing.i.a_2;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -47,7 +47,7 @@ public class ShareUtil {
         Paint paint = new Paint();
         paint.setColor(Color.parseColor("#ffffff"));
         paint.setAntiAlias(true);
-        paint.setTextSize(b_2.h(7.0F));
+        paint.setTextSize(SizeUtils.dp2px(7.0F));
 
         Canvas canvas = new Canvas(bitmap);
         com.blankj.utilcode.util.LogUtils.i(canvas.getDensity(), postcardBitmap.getDensity(), bitmap.getDensity(), context.getResources().getDisplayMetrics().densityDpi);
@@ -57,9 +57,9 @@ public class ShareUtil {
         canvas.drawBitmap(postcardBitmap, rect_src, rect_target, null);
 
         canvas.drawBitmap(postcardBitmap, 0, 0, null);
-        canvas.drawBitmap(qrBitmap, b_2.h(115.0F), b_2.h(182.0F), null);
+        canvas.drawBitmap(qrBitmap, SizeUtils.dp2px(115.0F), SizeUtils.dp2px(182.0F), null);
 
-        canvas.drawText(content, b_2.h(73.0F), b_2.h(165.0F), paint);
+        canvas.drawText(content, SizeUtils.dp2px(73.0F), SizeUtils.dp2px(165.0F), paint);
 
         canvas.save();
         canvas.restore();
@@ -80,14 +80,14 @@ public class ShareUtil {
             hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
             // 图像数据转换，使用了矩阵转换
-            com.google.zxing.common.b_2 bitMatrix = new a_2().encode(url, BarcodeFormat.QR_CODE, width, height, hst);
+            com.google.zxing.common.BitMatrix bitMatrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, width, height, hst);
             int[] pixels = new int[width * height];
             // 下面这里按照二维码的算法，逐个生成二维码的图片，两个for循环是图片横列扫描的结果
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     // Pixels are row-major: with width 200, point (5, 2) lands at index 2 * 200 +
                     // 5 = 405. Set cells are opaque black and the rest opaque white.
-                    if (bitMatrix.d(x, y))
+                    if (bitMatrix.get(x, y))
                         pixels[y * width + x] = 0xff000000;
                     else
                         pixels[y * width + x] = 0xffffffff;

@@ -102,10 +102,10 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
                 case com.frame.R.id.add:
                     // The dialog opens in this branch or only after RECORD_AUDIO is fully granted.
                     // A partial grant or a denial only shows a toast.
-                    if (XXPermissions.c(mContext,Manifest.permission.RECORD_AUDIO)){
+                    if (XXPermissions.isGranted(mContext,Manifest.permission.RECORD_AUDIO)){
                         showAccostDialog();
                     }else {
-                        XXPermissions.j(mContext)
+                        XXPermissions.with(mContext)
                                 .permission(Manifest.permission.RECORD_AUDIO)
                                 .request(new OnPermissionCallback() {
                                     @Override
@@ -122,7 +122,7 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
                                         if (never) {
                                             ToastUtil.showShortToast("被永久拒绝授权，请手动授予麦克风权限");
                                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                                            XXPermissions.g(mContext, permissions);
+                                            XXPermissions.startPermissionActivity(mContext, permissions);
                                         } else {
                                             ToastUtil.showShortToast("权限获取失败，请手动前往设置");
                                         }

@@ -135,10 +135,10 @@ public class AddAddressActivity extends BaseRequestActivity<ActivityAddAddressBi
                 AddAddressActivity.this,
                 (options1, options2, options3, v) -> onPickerSelected( options1, options2, options3, v))
                 .setLayoutRes(com.galletor.makefriends.R.layout.picker, v -> bindPickerLayout(v))
-                .a();
+                .build();
         LogUtils.i(provinces,cities,areas);
-        picker.A(provinces,cities,areas);
-        picker.u();
+        picker.setPicker(provinces,cities,areas);
+        picker.show();
     }
 
     /**
@@ -175,12 +175,12 @@ public class AddAddressActivity extends BaseRequestActivity<ActivityAddAddressBi
     }
 
     private void onConfirmClick(View v){
-        picker.y();
-        picker.f();
+        picker.returnData();
+        picker.dismiss();
     }
 
     private void onCancelClick(View v){
-        picker.f();
+        picker.dismiss();
     }
 
     private class AddressClickListener extends CustomClickListener{
@@ -192,7 +192,7 @@ public class AddAddressActivity extends BaseRequestActivity<ActivityAddAddressBi
                     finish();
                     break;
                 case com.galletor.makefriends.R.id.con_address:
-                    KeyboardUtils.e(mContext);
+                    KeyboardUtils.hideSoftInput(mContext);
                     showPicker();
                     break;
                 case com.galletor.makefriends.R.id.save:

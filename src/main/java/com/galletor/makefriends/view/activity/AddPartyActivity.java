@@ -178,7 +178,7 @@ public class AddPartyActivity extends BaseRequestActivity<ActivityAddPatyBinding
     @Override
     protected void initImmersionBar(int color) {
         // The color argument is ignored here.
-        ImmersionBar.with(this).C();
+        ImmersionBar.with(this).init();
     }
 
     @Override

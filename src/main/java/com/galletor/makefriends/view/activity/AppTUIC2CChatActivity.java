@@ -33,7 +33,7 @@ import com.galletor.makefriends.view.dialog.MIyouDialog;
 import com.galletor.makefriends.view.dialog.NoTitleDialog;
 import com.galletor.makefriends.view.dialog.NoticeDialog;
 import com.galletor.makefriends.view.dialog.SettingRemarksDialog;
-import com.luck.picture.lib.e0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -189,15 +189,15 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
 
 
     private void openCameraPicker() {
-        e0.a(this)
-                .h(com.luck.picture.lib.config.a_2.w())
-                .d(GlideImageEngine.getInstance())
-                .c(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(this)
+                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(GlideImageEngine.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first picked item is used, and the list must hold at least one
                         // item.
-                        if (com.luck.picture.lib.config.a_2.n(result.get(0).m())) {
+                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(result.get(0).m())) {
                             Uri uritVideo = Uri.parse(result.get(0).s());
                             // Integer division truncates, for example 4999 / 1000 = 4.
                             int duration = (int) (result.get(0).k() / 1000);
@@ -206,7 +206,7 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
                             int minHeight = result.get(0).getHeight();
                             chatFragment.sendVoiceMessage(uritVideo.toString(), duration);
                         } else {
-                            LogUtils.k(Uri.parse(result.get(0).s()), result.get(0).s());
+                            LogUtils.e(Uri.parse(result.get(0).s()), result.get(0).s());
                             chatFragment.sendImgMessage(result.get(0).s());
                         }
 
@@ -220,14 +220,14 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
     }
 
     private void openImagePicker() {
-        e0.a(this)
-                .i(com.luck.picture.lib.config.a_2.s())
-                .i(1)
-                .d(GlideImageEngine.getInstance())
-                .c(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofAll())
+                .maxSelectNum(1)
+                .imageEngine(GlideImageEngine.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        if (com.luck.picture.lib.config.a_2.n(result.get(0).m())) {
+                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(result.get(0).m())) {
                             Uri uritVideo = Uri.parse(result.get(0).s());
                             int duration = (int) (result.get(0).k() / 1000);
                             Uri uriImage = Uri.parse(String.valueOf(uritVideo));
@@ -235,7 +235,7 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
                             int minHeight = result.get(0).getHeight();
                             chatFragment.sendVoiceMessage(uritVideo.toString(), duration);
                         } else {
-                            LogUtils.k(Uri.parse(result.get(0).s()), result.get(0).s());
+                            LogUtils.e(Uri.parse(result.get(0).s()), result.get(0).s());
                             chatFragment.sendImgMessage(result.get(0).s());
                         }
 
@@ -265,7 +265,7 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
     }
 
     private void handleChatError(String toUser, int errorCode, String errorMsg) {
-        LogUtils.k(toUser, errorCode, errorMsg);
+        LogUtils.e(toUser, errorCode, errorMsg);
         // Code 2 is ignored entirely. Codes 120002–120007 each get their own dialog. Anything else
         // shows the raw values, for example "u1==120001==msg".
         if (errorCode != 2) {
@@ -372,7 +372,7 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
 
                                 @Override
                                 public void onError(int i, String s) {
-                                    LogUtils.k(s, i);
+                                    LogUtils.e(s, i);
                                     com.tencent.qcloud.tuicore.util.ToastUtil.toastShortMessage("消息发送失败" + s + i);
                                 }
                             });

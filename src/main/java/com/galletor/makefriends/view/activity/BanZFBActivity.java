@@ -202,7 +202,7 @@ public class BanZFBActivity extends BaseRequestActivity<ActivityBanZfbactivityBi
                 // Only the length is checked (11 or more characters). The countdown starts
                 // together with the request, before any reply.
                 if(phone.length() >= 11){
-                    mPresenter.getVerifyCode(viewBinding.phone.getText().toString());
+                    mPresenter.requestVerificationCode(viewBinding.phone.getText().toString());
                     startCountdown();
                 }else{
                     ToastUtil.showShortToast("请输入正确手机号码");

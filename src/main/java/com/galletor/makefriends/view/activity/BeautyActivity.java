@@ -64,7 +64,7 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding> {
     }
     @Override
     protected void initImmersionBar(int color) {
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 
     /**

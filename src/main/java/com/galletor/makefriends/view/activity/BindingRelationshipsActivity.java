@@ -20,7 +20,7 @@ import com.galletor.makefriends.view.Util.ALiYunOss;
 import com.galletor.makefriends.view.Util.GlideImageEngine;
 import com.galletor.makefriends.view.adatper.SelectImageAdapter;
 import com.just.agentweb.R;
-import com.luck.picture.lib.e0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -58,11 +58,11 @@ public class BindingRelationshipsActivity extends BaseRequestActivity<ActivityBi
     private final SelectImageAdapter.onAddPicClickListener addPicClickListener = new SelectImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            e0.a(mContext)
-                    .i(com.luck.picture.lib.config.a_2.w())
-                    .d(GlideImageEngine.getInstance())
-                    .m(imageAdapter.getMediaList())//已选择的图片
-                    .c(new OnResultCallbackListener<LocalMedia>() {
+            PictureSelector.create(mContext)
+                    .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                    .imageEngine(GlideImageEngine.getInstance())
+                    .selectionData(imageAdapter.getMediaList())//已选择的图片
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @SuppressLint("NotifyDataSetChanged")
                         @Override
                         public void onResult(List<LocalMedia> result) {
@@ -82,17 +82,17 @@ public class BindingRelationshipsActivity extends BaseRequestActivity<ActivityBi
         if (data.size() > 0) {
             LocalMedia media = data.get(position);
             String pictureType = media.m();
-            final int mediaType = com.luck.picture.lib.config.a_2.e(pictureType);
+            final int mediaType = com.luck.picture.lib.config.PictureMimeType.getMimeType(pictureType);
                     if (mediaType != 2) {
                         // 预览图片
-                        e0.a(mContext)
-                                .l(2131952406)
-                                .n(-1)
-                                .h(true)
-                                .d(GlideImageEngine.getInstance())
-                                .j(position, data);
+                        PictureSelector.create(mContext)
+                                .themeStyle(2131952406)
+                                .setRequestedOrientation(-1)
+                                .isNotPreviewDownload(true)
+                                .imageEngine(GlideImageEngine.getInstance())
+                                .openExternalPreview(position, data);
                     } else {
-                        e0.a(mContext).l(2131952406).a(
+                        PictureSelector.create(mContext).themeStyle(2131952406).externalPictureVideo(
                                 TextUtils.isEmpty(media.a()) ? media.q() : media.a());
                     }
         }

@@ -52,7 +52,7 @@ public class CallDialogActivity extends BaseActivity<ActivityCallDialogBinding> 
         switch (type){
             case "z_skill":
                 ZSkillDialog zSkillDialog = new ZSkillDialog(this);
-                zSkillDialog.setTargetId(targetId);
+                zSkillDialog.setOtherUserId(targetId);
                 zSkillDialog.setDisMiss(this::onZSkillDismiss);
                 zSkillDialog.show();
                 break;
@@ -67,7 +67,7 @@ public class CallDialogActivity extends BaseActivity<ActivityCallDialogBinding> 
             case "text":
                 String text = getIntent().getStringExtra("text");
                 NoTitleDialog noTitleDialog = new NoTitleDialog(this);
-                noTitleDialog.setText(text);
+                noTitleDialog.setMessage(text);
                 noTitleDialog.show();
                 break;
             case "Balance":
@@ -88,7 +88,7 @@ public class CallDialogActivity extends BaseActivity<ActivityCallDialogBinding> 
                 // mainCon is tapped; "a@b@c" uses only "a" and "b".
                 if (temp.length<2)return;
                 ExperienceCardDialog experienceCardDialog = new ExperienceCardDialog(this);
-                experienceCardDialog.setContent(temp[0],temp[1]);
+                experienceCardDialog.setTitleAndText(temp[0],temp[1]);
                 experienceCardDialog.show();
                 break;
             case "play":
@@ -161,8 +161,8 @@ public class CallDialogActivity extends BaseActivity<ActivityCallDialogBinding> 
             }
             private void showSkillDialog(PerformBean bean){
                 SkillDialog skillDialog = new SkillDialog(CallDialogActivity.this);
-                skillDialog.setData(bean.data);
-                skillDialog.setTargetId(targetId);
+                skillDialog.setPerforms(bean.data);
+                skillDialog.setTargetUserId(targetId);
                 skillDialog.setDisMiss(this::closeActivity);
                 skillDialog.show();
             }

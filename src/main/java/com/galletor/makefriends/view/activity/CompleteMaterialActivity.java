@@ -20,10 +20,10 @@ import cn.net.shoot.sharetracesdk.AppData;
 import cn.net.shoot.sharetracesdk.ShareTrace;
 import cn.net.shoot.sharetracesdk.ShareTraceInstallListener;
 
-import com.bigkoo.pickerview.e.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.activity.BaseRequestActivity;
@@ -44,7 +44,7 @@ import com.galletor.makefriends.view.Util.AppUtil;
 import com.galletor.makefriends.view.adatper.CompleteInfoAdapter;
 import com.galletor.makefriends.view.dialog.NewAvatarDialog;
 import com.galletor.makefriends.view.dialog.SingleChoiceDialog;
-import com.luck.picture.lib.e0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -64,11 +64,11 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
     private ArrayList<CompleteBean> items;
     private CompleteInfoAdapter adapter;
     private String sex;
-    private com.bigkoo.pickerview.e.c_2 pvTime;
+    private com.bigkoo.pickerview.view.TimePickerView pvTime;
     private List<CityData.city> cities = new ArrayList<>();
     private List<List<String>> cityLists = new ArrayList<>();
     private List<Object> optionsItems;
-    private b_2 pvOptions;
+    private OptionsPickerView pvOptions;
     private String avatarPath;
     /**
      * Static so it survives while ResidentCityActivity is in front. onResume copies it into row 4.
@@ -128,19 +128,19 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
         startDate.add(Calendar.YEAR, -52);
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.YEAR, -18);
-        pvTime = new com.bigkoo.pickerview.b.b_2(this, (date, v1) -> {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v1) -> {
             onBirthdaySelected(text, position, date, v1);
         })
-                .e(7)
-                .c(selectedDate)
-                .g(startDate,endDate)
-                .f(R.layout.pickerview_custom_date, view -> {
+                .setItemVisibleCount(7)
+                .setDate(selectedDate)
+                .setRangDate(startDate,endDate)
+                .setLayoutRes(R.layout.pickerview_custom_date, view -> {
                     bindBirthdayButtons(view);
                 })
-                .h(new boolean[]{true, true, true, false, false, false})
-                .b(false)
-                .d(getColor(R.color.color_6dk))
-                .a();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(getColor(R.color.color_6dk))
+                .build();
     }
     private void fetchInstallTrace() {
         ShareTrace.getInstallTrace(new ShareTraceInstallListener() {
@@ -175,12 +175,12 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
     }
 
     private void confirmBirthday(View v) {
-        pvTime.A();
-        pvTime.f();
+        pvTime.returnData();
+        pvTime.dismiss();
     }
 
     private void cancelBirthday(View v) {
-        pvTime.f();
+        pvTime.dismiss();
     }
 
     private void bindBirthdayButtons(View view) {
@@ -192,11 +192,11 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
 
     private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         List<CompleteBean> data = this.adapter.t();
-        KeyboardUtils.e(mContext);
+        KeyboardUtils.hideSoftInput(mContext);
         switch (data.get(position).name) {
             case "生日":
                 showBirthdayPicker(v, position);
-                pvTime.u();
+                pvTime.show();
                 break;
             case "身高":
                 showHeightPicker(v, position);
@@ -254,12 +254,12 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
     }
 
     private void confirmCity(View v) {
-        pvOptions.y();
-        pvOptions.f();
+        pvOptions.returnData();
+        pvOptions.dismiss();
     }
 
     private void cancelCity(View v) {
-        pvOptions.f();
+        pvOptions.dismiss();
     }
 
     private void bindCityButtons(View view) {
@@ -271,15 +271,15 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
 
     @SuppressLint("NotifyDataSetChanged")
     private void showCityPicker(final View v, final int position) {
-        pvOptions = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v1) -> {
+        pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v1) -> {
             onCitySelected(position, options1, options2, options3, v1);
         })
-                .c(R.layout.pickerview_options, view -> {
+                .setLayoutRes(R.layout.pickerview_options, view -> {
                     bindCityButtons(view);
                 })
-                .a();
-        pvOptions.z(cities, cityLists);
-        pvOptions.u();
+                .build();
+        pvOptions.setPicker(cities, cityLists);
+        pvOptions.show();
     }
 
     private void onOccupationSelected(final TextView tv, int position, int options1, int options2, int options3, View v) {
@@ -296,12 +296,12 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
     }
 
     private void confirmOccupation(View v) {
-        pvOptions.y();
-        pvOptions.f();
+        pvOptions.returnData();
+        pvOptions.dismiss();
     }
 
     private void cancelOccupation(View v) {
-        pvOptions.f();
+        pvOptions.dismiss();
     }
 
     private void bindOccupationButtons(View view) {
@@ -396,36 +396,36 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
     @SuppressLint("SetTextI18n")
     private void showOccupationPicker(final View v, final int position) {
         final TextView text = v.findViewById(R.id.text);
-        pvOptions = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v1) -> {
+        pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v1) -> {
             onOccupationSelected(text, position, options1, options2, options3, v1);
         })
-                .b(7)
-                .c(R.layout.pickerview_options, view -> {
+                .setItemVisibleCount(7)
+                .setLayoutRes(R.layout.pickerview_options, view -> {
                     bindOccupationButtons(view);
                 })
-                .a();
-        pvOptions.z(jobOptionList, jobOptionLists);
-        pvOptions.u();
+                .build();
+        pvOptions.setPicker(jobOptionList, jobOptionLists);
+        pvOptions.show();
     }
 
     @SuppressLint("CheckResult")
     private void openCamera() {
-        e0.a(CompleteMaterialActivity.this)
-                .h(com.luck.picture.lib.config.a_2.w())
-                .d(GlideImageEngine.getInstance())
-                .g(true)
-                .q(1,1)
-                .b(909);
+        PictureSelector.create(CompleteMaterialActivity.this)
+                .openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(GlideImageEngine.getInstance())
+                .isEnableCrop(true)
+                .withAspectRatio(1,1)
+                .forResult(909);
     }
     @SuppressLint("CheckResult")
     private void openAlbum() {
-        e0.a(mContext)
-                .i(com.luck.picture.lib.config.a_2.w())
-                .d(GlideImageEngine.getInstance())
-                .i(1)
-                .g(true)
-                .q(1,1)
-                .c(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(GlideImageEngine.getInstance())
+                .maxSelectNum(1)
+                .isEnableCrop(true)
+                .withAspectRatio(1,1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first result is used; the album is opened for a single image.
@@ -468,18 +468,18 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
         initView();
         // 获取安装数据
         fetchInstallTrace();
-        KeyboardUtils.a();
+        KeyboardUtils.showSoftInput();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Q-OAID
-            if (com.github.gzuliyujiang.oaid.a_2.p(this)) {
-                LogUtils.i("OAID/" + com.github.gzuliyujiang.oaid.b_2.b(this));
+            if (com.github.gzuliyujiang.oaid.DeviceID.supportedOAID(this)) {
+                LogUtils.i("OAID/" + com.github.gzuliyujiang.oaid.DeviceIdentifier.getOAID(this));
             }
         } else {
             // 检查是否授予READ_PHONE_STATE权限
             if (androidx.core.content.b_2.a(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return ;
             }
-            LogUtils.i("IMEI/" + q.a());
+            LogUtils.i("IMEI/" + PhoneUtils.getIMEI());
         }
     }
 
@@ -519,7 +519,7 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
         // 909 is the request code passed by openCamera. The album path returns through its
         // callback instead, so only camera results arrive here.
         if (resultCode == RESULT_OK && requestCode == 909) {
-            List<LocalMedia> selectList = e0.f(data);
+            List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             avatarPath = selectList.get(0).j();
 
             AppUtil.loadRoundedImageWithError(selectList.get(0).j(), 51, viewBinding.Avatar);
@@ -553,7 +553,7 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
             isCheck = true;
         }else if (tag.toString().equals("CODE")) {
             if (AppUtil.getChannelName(mContext).equals("TikTok")){
-                com.bytedance.applog.c_2.a("TikTok",true);
+                com.bytedance.applog.GameReportHelper.onEventRegister("TikTok",true);
             }
             UserDataModer.setStatus("100");
             UserDataModer.setSex(sex);

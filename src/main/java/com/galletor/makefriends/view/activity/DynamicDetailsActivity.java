@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.l;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
@@ -39,7 +39,7 @@ import com.galletor.makefriends.view.adatper.DynamicImageAdapter;
 import com.galletor.makefriends.view.dialog.ChooseDialog;
 import com.galletor.makefriends.view.dialog.MyContactDialog;
 import com.galletor.makefriends.view.dialog.UnlockContactDialog;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
             viewBinding.dynamicInclude.agVideo.setShowFullAnimation(true);
             //小屏时不触摸滑动
             viewBinding.dynamicInclude.agVideo.setIsTouchWiget(false);
-            c_2.p().l(false);
+            GSYVideoManager.instance().setNeedMute(false);
             viewBinding.dynamicInclude.agVideo.getFullscreenButton().setVisibility(View.GONE);
             viewBinding.dynamicInclude.agVideo.setLooping(true);
             GSYVideoType.setShowType(4);
@@ -294,7 +294,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
      * 初始化数据，请求评论列表
      */
     private void initData() {
-        mPresenter.getCommentList(UserDataModer.getToken(), currentDynamic.id);
+        mPresenter.getComments(UserDataModer.getToken(), currentDynamic.id);
 
     }
 
@@ -353,10 +353,10 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
         getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
 
         // Zero bottoms occur before the first real layout and fall into the else branch. Once the
-        // decor bottom no longer exceeds the visible frame by more than e_2.a(), the keyboard
+        // decor bottom no longer exceeds the visible frame by more than BarUtils.getNavBarHeight(), the keyboard
         // counts as closed. The overlay is then hidden and any pending reply target is abandoned
         // by resetting to comment mode.
-        if (bottom != 0 && oldBottom != 0 && bottom - r.bottom - e_2.a() <= 0) {
+        if (bottom != 0 && oldBottom != 0 && bottom - r.bottom - BarUtils.getNavBarHeight() <= 0) {
             viewBinding.view.setVisibility(View.GONE);
             replyMode = "Comment";
             viewBinding.editText.setText("");
@@ -451,7 +451,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
 
     @Override
     protected void initImmersionBar(int themeBarColor) {
-        ImmersionBar.k0(this).c0(R.color.white).b(true, 0.2f).i(true).K(true).C();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).fitsSystemWindows(true).keyboardEnable(true).init();
     }
 
     private void openVideo() {
@@ -461,19 +461,19 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.s();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.q();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.r();
+        GSYVideoManager.onResume();
     }
 
     @Override
@@ -561,13 +561,13 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
                     // increments and plays the like animation. The counter is updated locally
                     // without waiting for the server.
                     if (currentDynamic.isGiveLike.equals("1")) {
-                        mPresenter.giveLikeDynamic(UserDataModer.getToken(), "200", currentDynamic.id, currentDynamic.mem_id);
+                        mPresenter.giveLike(UserDataModer.getToken(), "200", currentDynamic.id, currentDynamic.mem_id);
                         currentDynamic.isGiveLike = "2";
                         viewBinding.dynamicInclude.great.setImageResource(R.mipmap.great_1);
                         viewBinding.dynamicInclude.greatCount.setTextColor(getColor(R.color.gray_text));
                         currentDynamic.dy_give_like-=1;
                     } else if (currentDynamic.isGiveLike.equals("2")) {
-                        mPresenter.giveLikeDynamic(UserDataModer.getToken(), "100", currentDynamic.id, currentDynamic.mem_id);
+                        mPresenter.giveLike(UserDataModer.getToken(), "100", currentDynamic.id, currentDynamic.mem_id);
                         currentDynamic.isGiveLike = "1";
                         viewBinding.dynamicInclude.greatCount.setTextColor(getColor(R.color.bar_color));
                         viewBinding.dynamicInclude.great.setImageResource(R.mipmap.great_2);

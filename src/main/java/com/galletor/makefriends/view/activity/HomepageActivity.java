@@ -21,7 +21,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.activity.BaseRequestActivity;
@@ -87,13 +87,13 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
     }
 
     private void onBirthdayConfirm(View v) {
-        timePicker.A();
-        timePicker.f();
+        timePicker.returnData();
+        timePicker.dismiss();
 
     }
 
     private void onBirthdayCancel(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     /**
@@ -176,7 +176,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
         // 调整标题栏高度
         LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) viewBinding.titleView.getLayoutParams();
         // The height is given in dp and converted to pixels with the current display metrics.
-        titleParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, com.blankj.utilcode.util.b_2.i(e_2.b()) * 2, getResources().getDisplayMetrics());
+        titleParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, com.blankj.utilcode.util.SizeUtils.px2dp(BarUtils.getStatusBarHeight()) * 2, getResources().getDisplayMetrics());
         viewBinding.titleView.setLayoutParams(titleParams);
         viewBinding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
     }
@@ -217,7 +217,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
      * default signature) instead.
      */
     private void bindUserInfo(MemberUserBean.MemberUser user) {
-        avatarUrl = ALiYunOss.getObjectUrl(user.profile_photo, mContext);
+        avatarUrl = ALiYunOss.getImageUrl(user.profile_photo, mContext);
         // Locale.ROOT keeps the lowercasing independent of the device language.
         MakeFriendsUserBean.setData(UserDataModer.getHXID().toLowerCase(Locale.ROOT), user.nickname, user.profile_photo, avatarUrl);
         AppUtil.loadRoundedImageWithError(avatarUrl, 1, viewBinding.AvatarD);
@@ -326,9 +326,9 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
      */
     private void showCityPicker() {
         optionsPicker = new OptionsPickerBuilder(this, this::onCityPicked)
-                .c(R.layout.pickerview_custom_city, this::bindCityPickerView).a();
-        optionsPicker.z(cityList, districtList);
-        optionsPicker.u();
+                .setLayoutRes(R.layout.pickerview_custom_city, this::bindCityPickerView).build();
+        optionsPicker.setPicker(cityList, districtList);
+        optionsPicker.show();
     }
 
     /**
@@ -344,12 +344,12 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
     }
 
     private void onCityConfirm(View v) {
-        optionsPicker.y();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     private void onCityCancel(View v) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     /**
@@ -432,10 +432,10 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
 
     private void showProfessionPicker() {
         optionsPicker = new OptionsPickerBuilder(this, this::onProfessionPicked)
-                .b(7)
-                .c(R.layout.pickerview_custom_city, this::bindProfessionPickerView).a();
-        optionsPicker.z(professionGroupLabels, professionTree);
-        optionsPicker.u();
+                .setItemVisibleCount(7)
+                .setLayoutRes(R.layout.pickerview_custom_city, this::bindProfessionPickerView).build();
+        optionsPicker.setPicker(professionGroupLabels, professionTree);
+        optionsPicker.show();
     }
 
     /**
@@ -449,12 +449,12 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
     }
 
     private void onProfessionConfirm(View v) {
-        optionsPicker.y();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     private void onProfessionCancel(View v) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     private void bindProfessionPickerView(View v) {
@@ -477,11 +477,11 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
     }
 
     private void openCameraPicker() {
-        PictureSelector.a(this).h(com.luck.picture.lib.config.a_2.w()).d(GlideImageEngine.getInstance()).g(true).q(1, 1).b(909);
+        PictureSelector.create(this).openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isEnableCrop(true).withAspectRatio(1, 1).forResult(909);
     }
 
     private void openAlbumPicker() {
-        PictureSelector.a(mContext).i(com.luck.picture.lib.config.a_2.w()).d(GlideImageEngine.getInstance()).i(1).g(true).q(1, 1).c(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(mContext).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).maxSelectNum(1).isEnableCrop(true).withAspectRatio(1, 1).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 // Takes the first selected item only.
@@ -500,16 +500,16 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
 
 
     /**
-     * updateMember is called only if uploadFile returns without throwing. On a ServiceException or
+     * updateMember is called only if resumableUpload2 returns without throwing. On a ServiceException or
      * ClientException nothing is sent to the server.
      */
     private void uploadAvatar(String path) {
         showLoadingDialog("正在修改头像...", false);
         String aliUrl = "";
         try {
-            // The stored profile_photo is whatever uploadFile returns. bindUserInfo later turns
-            // profile_photo into a displayable URL through getObjectUrl.
-            aliUrl = aliUrl + ALiYunOss.uploadFile(mContext, path, "img_avatar/");
+            // The stored profile_photo is whatever resumableUpload2 returns. bindUserInfo later turns
+            // profile_photo into a displayable URL through getImageUrl.
+            aliUrl = aliUrl + ALiYunOss.resumableUpload2(mContext, path, "img_avatar/");
             mPresenter.updateMember(UserDataModer.getToken(), "profile_photo", aliUrl);
         } catch (ServiceException e) {
             e.printStackTrace();
@@ -596,7 +596,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
 
     @Override
     protected void initImmersionBar(int theme) {
-        ImmersionBar.k0(mContext).R().e0(true).e0(true).C();
+        ImmersionBar.with(mContext).transparentStatusBar().statusBarDarkFont(true).statusBarDarkFont(true).init();
     }
 
     /**
@@ -610,7 +610,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
             return;
         }
 
-        List<LocalMedia> result = PictureSelector.f(data);
+        List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
         // Assumes the picker returned at least one item; an empty result would throw here.
         uploadAvatar(result.get(0).j());
 
@@ -639,13 +639,13 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.add(Calendar.YEAR, -18);
         timePicker = new TimePickerBuilder(this, this::onBirthdayPicked)
-                .e(7)
-                .c(startDate).g(endDate, selectedDate)
-                .f(R.layout.pickerview_custom_time, this::bindBirthdayPickerView)
-                .h(new boolean[]{true, true, true, false, false, false})
-                .b(false)
-                .d(getColor(2131100156))
-                .a();
+                .setItemVisibleCount(7)
+                .setDate(startDate).setRangDate(endDate, selectedDate)
+                .setLayoutRes(R.layout.pickerview_custom_time, this::bindBirthdayPickerView)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(getColor(2131100156))
+                .build();
     }
 
 
@@ -673,8 +673,8 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
         } else if (id.toString().equals("getContact")) {
             ContactBean contactBean = (ContactBean) baseBean;
             MyContactDialog contactDialog = new MyContactDialog(mContext);
-            contactDialog.setContactData(contactBean.data);
-            contactDialog.setSelfContact(Boolean.TRUE);
+            contactDialog.setContact(contactBean.data);
+            contactDialog.setEditable(Boolean.TRUE);
             contactDialog.show();
         }
         // The refresh spinner is stopped after every successful reply, including ids that are not
@@ -773,7 +773,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
                     break;
                 case R.id.Education:
                 case R.id.EducationData:
-                    timePicker.u();
+                    timePicker.show();
                     break;
                 case R.id.hometown:
                 case R.id.hometownData:
@@ -801,7 +801,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
                     // An empty ID shows the failure toast. Otherwise the trimmed ID text is
                     // copied.
                     if (viewBinding.id.getText().length() > 0) {
-                        ClipboardUtils.a(viewBinding.id.getText().toString().trim());
+                        ClipboardUtils.copyText(viewBinding.id.getText().toString().trim());
                         ToastUtil.showShortToast("复制成功");
                     } else {
                         ToastUtil.showShortToast("复制失败");

@@ -99,7 +99,7 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
 
             @Override
             public void onError(int i, String s) {
-                LogUtils.s("imsdk", "failure, code:" + i + ", desc:" + s);
+                LogUtils.iTag("imsdk", "failure, code:" + i + ", desc:" + s);
             }
         });
         V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
@@ -181,23 +181,23 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
-                    ImmersionBar.k0(mContext)
-                        .R()
-                        .C();
+                    ImmersionBar.with(mContext)
+                        .transparentStatusBar()
+                        .init();
                 } else if (position == 1) {
-                    ImmersionBar.k0(mContext)
-                        .R().c0(2131099701).e0(true).i(true)
-                        .C();
+                    ImmersionBar.with(mContext)
+                        .transparentStatusBar().statusBarColor(2131099701).statusBarDarkFont(true).fitsSystemWindows(true)
+                        .init();
 
                 }  else if (position == 2) {
-                    ImmersionBar.k0(mContext)
-                        .R().c0(2131099701).e0(true).i(true)
-                        .C();
+                    ImmersionBar.with(mContext)
+                        .transparentStatusBar().statusBarColor(2131099701).statusBarDarkFont(true).fitsSystemWindows(true)
+                        .init();
 
                 } else if (position == 3) {
-                    ImmersionBar.k0(mContext)
-                        .R()
-                        .C();
+                    ImmersionBar.with(mContext)
+                        .transparentStatusBar()
+                        .init();
                 }
                 //隐藏一键搭讪按钮
                 if (position == 3) {
@@ -321,15 +321,15 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
 
     //安装本地安装包
     private void installApk(String apkFile) {
-        if (XXPermissions.c(mContext, "android.permission.REQUEST_INSTALL_PACKAGES")) {
-            AppUtils.p(apkFile);
+        if (XXPermissions.isGranted(mContext, "android.permission.REQUEST_INSTALL_PACKAGES")) {
+            AppUtils.installApp(apkFile);
         } else {
-            XXPermissions.j(this.mContext).e("android.permission.REQUEST_INSTALL_PACKAGES").f(new OnPermissionCallback() {
+            XXPermissions.with(this.mContext).permission("android.permission.REQUEST_INSTALL_PACKAGES").request(new OnPermissionCallback() {
                 @Override
                 public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                     if (doNotAskAgain) {
                         ToastUtil.showShortToast("被永久拒绝授权，请手动授予安装权限");
-                        XXPermissions.g(MainActivity.this.mContext, permissions);
+                        XXPermissions.startPermissionActivity(MainActivity.this.mContext, permissions);
                     } else {
                         ToastUtil.showShortToast("权限获取失败，请手动前往设置");
                     }
@@ -338,7 +338,7 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
                     if (all) {
-                        AppUtils.p(apkFile);
+                        AppUtils.installApp(apkFile);
                     } else {
                         ToastUtil.showShortToast("获取部分权限成功，但部分权限未正常授予");
                     }
@@ -372,7 +372,7 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
         requestBag();
 
 
-        LogUtils.i(AppUtils.f(),AppUtils.d(),AppUtils.h());
+        LogUtils.i(AppUtils.getAppPackageName(),AppUtils.getAppName(),AppUtils.getAppPath());
         if (UserDataModer.getMemId()==null) AppUtil.logout2(mContext);
         try {
             saveUserData();
@@ -443,12 +443,12 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
 
     @Override
     protected void initImmersionBar(int state) {
-        ImmersionBar.k0(this)
-                .h0()
-                .c0(com.just.agentweb.R.color.white)
-                .b(true, 0.2f)
-                .i(true)
-                .C();
+        ImmersionBar.with(this)
+                .reset()
+                .statusBarColor(com.just.agentweb.R.color.white)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(true)
+                .init();
     }
 
 
@@ -515,7 +515,7 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
             VersionBean versionBean = (VersionBean) res;
             String apkUrl = (String) PreferencesUtil.preferencesUtil.getParam("ApkUrl", "");
             if (apkUrl.length() > 0) {
-                AppUtils.AppInfo apkInfo = AppUtils.a(apkUrl);
+                AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(apkUrl);
                 //判断本地是否存在新版本安装包
                 if (versionBean.data.version.equals(String.valueOf(apkInfo.f()))) {
                     ConfirmDialog confirmDialog = new ConfirmDialog(mContext, () -> installApk(apkUrl));
@@ -531,12 +531,12 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
             dialog.setConfirmCallback(new ConfirmCallback() {
                 @Override
                 public void Confirm() {
-                    if (XXPermissions.c(mContext, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
+                    if (XXPermissions.isGranted(mContext, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")) {
                         // 有外部存储读写权限
                         DownloadService.start(mContext, versionBean.data.apk_file);
                     } else {
                         // 没有外部存储读写权限
-                        XXPermissions.j(mContext).e("android.permission.WRITE_EXTERNAL_STORAGE").e("android.permission.READ_EXTERNAL_STORAGE").f(new OnPermissionCallback() {
+                        XXPermissions.with(mContext).permission("android.permission.WRITE_EXTERNAL_STORAGE").permission("android.permission.READ_EXTERNAL_STORAGE").request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permissions, boolean all) {
                                 if (all) {
@@ -550,7 +550,7 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
                             public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                                 if (doNotAskAgain) {
                                     ToastUtil.showShortToast("被永久拒绝授权，请手动授予录音和日历权限");
-                                    XXPermissions.g(mContext, permissions);
+                                    XXPermissions.startPermissionActivity(mContext, permissions);
                                 } else {
                                     ToastUtil.showShortToast("权限获取失败，请手动前往设置");
                                 }

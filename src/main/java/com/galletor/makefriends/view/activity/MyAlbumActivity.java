@@ -22,7 +22,7 @@ import com.galletor.makefriends.model.UserDataModer;
 import com.galletor.makefriends.view.Util.ALiYunOss;
 import com.galletor.makefriends.view.Util.GlideImageEngine;
 import com.galletor.makefriends.view.adatper.AlbumAdapter;
-import com.luck.picture.lib.e0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -169,11 +169,11 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
     }
 
     private void openPicker() {
-        e0.a(mContext)
-                .i(com.luck.picture.lib.config.a_2.w())
-                .d(GlideImageEngine.getInstance())
-                .i(9)
-                .c(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(GlideImageEngine.getInstance())
+                .maxSelectNum(9)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         onPicturesSelected(result);

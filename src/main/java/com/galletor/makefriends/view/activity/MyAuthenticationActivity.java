@@ -108,7 +108,7 @@ public class MyAuthenticationActivity extends BaseActivity<ActivityMyAuthenticat
 
     @Override
     protected void initImmersionBar(int statusBarColor) {
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 
     @Override

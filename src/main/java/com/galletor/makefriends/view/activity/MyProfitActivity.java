@@ -145,7 +145,7 @@ public class MyProfitActivity extends BaseRequestActivity<ActivityMyProfitBindin
     @Override
     protected void initImmersionBar(int color) {
         // The passed color is not used; the bar setup is fixed here.
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 
     @Override

@@ -11,7 +11,7 @@ public class MyVoiceRoomAnchorActivity extends VoiceRoomAnchorActivity {
     public void init() {
         super.init();
         // Logged after super.init(), so the value reflects the base setup.
-        LogUtils.k("=====",mRoomId);
+        LogUtils.e("=====",mRoomId);
     }
 
 

@@ -252,7 +252,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
         // A non-zero code is only logged. There is no retry, and the activity stays open.
         voiceRoom.enterRoom(roomId,(i, s) -> {
             if (i!=0){
-                LogUtils.k(i,s);
+                LogUtils.e(i,s);
             }
         });
     }
@@ -285,8 +285,8 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
         // views. Later events of the same gesture still go through super.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (isTouchOutside(viewBinding.bottomEdit, ev)){
-                if(KeyboardUtils.h(mContext)){
-                    KeyboardUtils.e(mContext);
+                if(KeyboardUtils.isSoftInputVisible(mContext)){
+                    KeyboardUtils.hideSoftInput(mContext);
                     return false;
                 }
             }
@@ -316,7 +316,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
 
     @Override
     protected void initImmersionBar(int resId) {
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 
     @Override
@@ -358,7 +358,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
 
             @Override
             public void onError(int i, String s) {
-                LogUtils.k(i,s);
+                LogUtils.e(i,s);
             }
         });
     }
@@ -497,7 +497,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            LogUtils.k(s1);
+            LogUtils.e(s1);
 
         }
     }
@@ -537,7 +537,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                                 UserDataModer.getMemId()
                         );
                         viewBinding.editText.setText("");
-                        KeyboardUtils.e(mContext);
+                        KeyboardUtils.hideSoftInput(mContext);
                         messageAdapter.d(messageModer);
                         viewBinding.messageRecyclerView.smoothScrollToPosition(messageAdapter.t().size());
                     }
@@ -583,7 +583,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                     message.nickname = "111";
                     String jsonString = gson.toJson(message);
                     voiceRoom.sendRoomCustomMsg("party_gift",jsonString,(i, s) -> {
-                        LogUtils.k(i,s);
+                        LogUtils.e(i,s);
                     });
                     GiftPartyDialog giftPartyDialog = new GiftPartyDialog(mContext);
                     giftPartyDialog.setCallback(new GiftPartyCallback() {

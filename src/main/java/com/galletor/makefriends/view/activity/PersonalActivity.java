@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
@@ -135,7 +135,7 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
         // The title bar is made twice this value, converted from dp to pixels for the current
         // screen density.
         layoutParams.height = (int) TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, b_2.i(e_2.b()) * 2, getResources().getDisplayMetrics());
+                TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(BarUtils.getStatusBarHeight()) * 2, getResources().getDisplayMetrics());
         viewBinding.titleView.setLayoutParams(layoutParams);
         viewBinding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
     }
@@ -389,10 +389,10 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
 
     @Override
     protected void initImmersionBar(int c) {
-        ImmersionBar.k0(mContext)
-                .R()
-                .e0(true)
-                .C();
+        ImmersionBar.with(mContext)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
@@ -83,7 +83,7 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
                     // Copies only when the ID field has text. Surrounding whitespace is trimmed
                     // before copying.
                     if (viewBinding.id.getText().length() > 0) {
-                        ClipboardUtils.a(
+                        ClipboardUtils.copyText(
                                 viewBinding.id.getText()
                                         .toString()
                                         .trim()
@@ -157,7 +157,7 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
         // The returned value is doubled and treated as dp. For example, 24 becomes 48dp, which is
         // 144px at density 3.
         titleParam.height = (int) TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, b_2.i(e_2.b()) * 2, getResources().getDisplayMetrics());
+                TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(BarUtils.getStatusBarHeight()) * 2, getResources().getDisplayMetrics());
         viewBinding.titleView.setLayoutParams(titleParam);
 
         // The cast picks View.OnScrollChangeListener as the target type for the method reference.
@@ -418,10 +418,10 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
     @Override
     protected void initImmersionBar(int color) {
         ImmersionBar
-                .k0(mContext)
-                .R()
-                .e0(true)
-                .C();
+                .with(mContext)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override

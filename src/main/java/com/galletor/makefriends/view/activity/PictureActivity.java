@@ -170,6 +170,6 @@ public class PictureActivity extends BaseActivity<ActivityPictureBinding> {
 
     @Override
     protected void initImmersionBar(int color) {
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 }

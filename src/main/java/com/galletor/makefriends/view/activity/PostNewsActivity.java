@@ -79,14 +79,14 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
     }
 
     private void requestLocationPermission() {
-        XXPermissions.j(mContext)
-                .e(Manifest.permission.ACCESS_FINE_LOCATION)
-                .f(new OnPermissionCallback() {
+        XXPermissions.with(mContext)
+                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
                             ToastUtil.showShortToast("被永久拒绝授权，请手动授予定位权限");
-                            XXPermissions.g(mContext, permissions); // 前往设置页面
+                            XXPermissions.startPermissionActivity(mContext, permissions); // 前往设置页面
                         } else {
                             ToastUtil.showShortToast("获取定位权限失败，请手动前往设置");
                         }
@@ -107,7 +107,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             if (aMapLocation.getErrorCode() == 0) {
                 viewBinding.location.setText(aMapLocation.getCity());
             } else {
-                LogUtils.k("AmapError", "location Error, ErrCode:"
+                LogUtils.e("AmapError", "location Error, ErrCode:"
                         + aMapLocation.getErrorCode() + ", errInfo:"
                         + aMapLocation.getErrorInfo());
                 viewBinding.switchButton.setChecked(false);
@@ -122,7 +122,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
     private void onLocationSwitchChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // If the permission is already held, locating starts without a request.
-            if (XXPermissions.c(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 startLocating();
             } else {
                 requestLocationPermission();
@@ -143,14 +143,14 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
     private SelectImageAdapter.onAddPicClickListener addPicListener = new SelectImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            PictureSelector.a(mContext)
-                    .i(PictureMimeType.s())
-                    .d(GlideImageEngine.getInstance())
-                    .m(imageAdapter.getMediaList())
-                    .p(31)
-                    .k(30)
-                    .f(true)
-                    .c(new OnResultCallbackListener<LocalMedia>() {
+            PictureSelector.create(mContext)
+                    .openGallery(PictureMimeType.ofAll())
+                    .imageEngine(GlideImageEngine.getInstance())
+                    .selectionData(imageAdapter.getMediaList())
+                    .videoMaxSecond(31)
+                    .recordVideoSecond(30)
+                    .isPreviewVideo(true)
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @SuppressLint("NotifyDataSetChanged")
                         @Override
                         public void onResult(List<LocalMedia> result) {
@@ -176,18 +176,18 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
         // This only guards against an empty list. position is used as the index unchecked.
         if (mediaList.size() > 0) {
             LocalMedia media = mediaList.get(position);
-            int mimeType = PictureMimeType.e(media.m());
+            int mimeType = PictureMimeType.getMimeType(media.m());
             if (mimeType != 2) {
-                PictureSelector.a(mContext)
-                        .l(2131952406)
-                        .n(-1)
-                        .h(true)
-                        .d(GlideImageEngine.getInstance())
-                        .j(position, mediaList);
+                PictureSelector.create(mContext)
+                        .themeStyle(2131952406)
+                        .setRequestedOrientation(-1)
+                        .isNotPreviewDownload(true)
+                        .imageEngine(GlideImageEngine.getInstance())
+                        .openExternalPreview(position, mediaList);
             } else {
-                PictureSelector.a(mContext)
-                        .l(2131952406)
-                        .a(TextUtils.isEmpty(media.a())
+                PictureSelector.create(mContext)
+                        .themeStyle(2131952406)
+                        .externalPictureVideo(TextUtils.isEmpty(media.a())
                                 ? media.q() : media.a());
             }
         }
@@ -469,7 +469,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             // A single item passing this check takes the resumable upload under "video/" and sets
             // mediaType to 1. Any other list uploads each item under img_dynamic/ plus the member
             // id.
-            if (mediaList.size() == 1 && PictureMimeType.n(mediaList.get(0).m())) {
+            if (mediaList.size() == 1 && PictureMimeType.isHasVideo(mediaList.get(0).m())) {
                 mediaType = 1;
                 /*上传本地视频*/
                 LogUtils.i(mediaList.get(0).s() + "---------");

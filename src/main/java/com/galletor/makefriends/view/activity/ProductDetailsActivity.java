@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
 import com.frame.util.CustomClickListener;
@@ -206,7 +206,7 @@ public class ProductDetailsActivity extends BaseRequestActivity<ActivityProductD
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) viewBinding.titleView.getLayoutParams();
         // The title bar height is computed in dp and converted to pixels for this screen's
         // density.
-        lp.height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, b_2.i(e_2.b()) * 2,
+        lp.height = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(BarUtils.getStatusBarHeight()) * 2,
                 this.getResources().getDisplayMetrics());
         viewBinding.titleView.setLayoutParams(lp);
         // View.setOnScrollChangeListener exists from API 23 on. Every scroll recomputes the title
@@ -216,7 +216,7 @@ public class ProductDetailsActivity extends BaseRequestActivity<ActivityProductD
 
     @Override
     protected void initImmersionBar(int color) {
-        ImmersionBar.k0(mContext).C();
+        ImmersionBar.with(mContext).init();
     }
 
     @Override

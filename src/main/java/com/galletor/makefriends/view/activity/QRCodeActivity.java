@@ -10,7 +10,7 @@ public class QRCodeActivity extends BaseActivity<ActivityQrcodeBinding> {
     @Override
     protected void initImmersionBar(int color) {
         // Sets up its own status bar instead of the base color handling.
-        ImmersionBar.k0(mContext).R().C();
+        ImmersionBar.with(mContext).transparentStatusBar().init();
     }
 
     @Override

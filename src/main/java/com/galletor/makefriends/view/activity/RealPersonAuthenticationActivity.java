@@ -25,7 +25,7 @@ import com.galletor.makefriends.view.Util.ALiYunOss;
 import com.galletor.makefriends.view.Util.GlideImageEngine;
 import com.galletor.makefriends.view.Util.AppUtil;
 import com.galletor.makefriends.R;
-import com.luck.picture.lib.e0;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -115,7 +115,7 @@ public class RealPersonAuthenticationActivity extends BaseRequestActivity<Activi
                         showLoadingDialog("", true);
                         uploadPhotoToOss();
                     } else {
-                        ToastUtils.x("请设置选择上传照片");
+                        ToastUtils.showShort("请设置选择上传照片");
                     }
                     break;
             }
@@ -123,21 +123,21 @@ public class RealPersonAuthenticationActivity extends BaseRequestActivity<Activi
     }
 
     private void pickPhoto() {
-        e0.a(mContext)
-                .i(com.luck.picture.lib.config.a_2.w())
-                .d(GlideImageEngine.getInstance())
-                .i(1)
-                .g(true)
-                .l(false)
-                .q(1, 1)
-                .c(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(GlideImageEngine.getInstance())
+                .maxSelectNum(1)
+                .isEnableCrop(true)
+                .showCropGrid(false)
+                .withAspectRatio(1, 1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         localPhotoPath = result.get(0).j();
                         Bitmap bitmap = BitmapFactory.decodeFile(localPhotoPath);
                         photoWidth = bitmap.getWidth();
                         photoHeight = bitmap.getHeight();
-                        photoChecksum = FileUtils.j(localPhotoPath);
+                        photoChecksum = FileUtils.getFileMD5ToString(localPhotoPath);
                         AppUtil.loadRoundedImageWithError(result.get(0).j(), 5, viewBinding.img);
                     }
 
@@ -190,12 +190,12 @@ public class RealPersonAuthenticationActivity extends BaseRequestActivity<Activi
         if (response != null && 1000 == response.code) {
             mPresenter.submitAuthStatus(UserDataModer.getToken(), "200", uploadedUrl);
             AppUtil.onNoopSingle(ALiYunOss.getImageUrl(uploadedUrl, mContext));
-            ToastUtils.x("恭喜您完成真人认证");
+            ToastUtils.showShort("恭喜您完成真人认证");
             viewBinding.addIcon.setImageResource(2131624053);
             showVerifiedState();
             UserDataModer.setisimmortal(true);
         } else {
-            ToastUtils.x("认证失败请上传本人清晰照片");
+            ToastUtils.showShort("认证失败请上传本人清晰照片");
             mPresenter.submitAuthStatus(UserDataModer.getToken(), "400", uploadedUrl);
             viewBinding.item3.setTextColor(getColor(2131100146));
             viewBinding.addPhoto.setBackground(getDrawable(2131231454));

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
@@ -92,7 +92,7 @@ public class RechargeActivity extends BaseRequestActivity<ActivityRechargeBindin
      */
     private void initView() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewBinding.topView.getLayoutParams();
-        params.height =(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, b_2.i(e_2.b()) * 2, getResources().getDisplayMetrics());
+        params.height =(int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(BarUtils.getStatusBarHeight()) * 2, getResources().getDisplayMetrics());
         viewBinding.topView.setLayoutParams(params);
         viewBinding.leftImg.setOnClickListener(new RechargeClickListener());
 
@@ -126,8 +126,8 @@ public class RechargeActivity extends BaseRequestActivity<ActivityRechargeBindin
     //状态栏处理
     @Override
     protected void initImmersionBar(int id) {
-        ImmersionBar.k0(mContext)
-                .C();
+        ImmersionBar.with(mContext)
+                .init();
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
 import com.frame.util.CustomClickListener;
 import com.frame.util.PreferencesUtil;
 import com.frame.util.ToastUtil;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.galletor.makefriends.Bean.IntegralListBean;
 import com.galletor.makefriends.Bean.insertAddressBean;
 import com.galletor.makefriends.R;
@@ -54,7 +54,7 @@ public class RedeemActivity extends BaseRequestActivity<ActivityRedeemBinding, R
     @Override
     protected void initImmersionBar(int value) {
         // Replaces the base class status bar setup rather than calling super.
-        g_2.k0(mContext).C();
+        ImmersionBar.with(mContext).init();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class RedeemActivity extends BaseRequestActivity<ActivityRedeemBinding, R
                     // points that item costs before anything is sent.
                     if (Integral != null) {
                         HintDialog hintDialog = new HintDialog(mContext);
-                        hintDialog.setOnConfirmListener(() -> {
+                        hintDialog.setConfirmCallback(() -> {
                             exchangeIntegral();
                         });
                         hintDialog.setConfirmText("确认兑换");
                         hintDialog.showCancelButton();
-                        hintDialog.setTitleAndContent("积分兑换", "本次兑换需扣除" + Integral.integral + "积分");
+                        hintDialog.setContent("积分兑换", "本次兑换需扣除" + Integral.integral + "积分");
                         hintDialog.setCancelText("放弃");
                         hintDialog.show();
                     } else {
@@ -102,7 +102,7 @@ public class RedeemActivity extends BaseRequestActivity<ActivityRedeemBinding, R
     private void initView() {
         LinearLayout.LayoutParams top_layoutParams = (LinearLayout.LayoutParams) viewBinding.topView.getLayoutParams();
         // The value is treated as dp and converted to pixels with the current display metrics.
-        top_layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, b_2.i(e_2.b()) * 2,
+        top_layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(BarUtils.getStatusBarHeight()) * 2,
                 getResources()
                         .getDisplayMetrics());
         viewBinding.topView.setLayoutParams(top_layoutParams);

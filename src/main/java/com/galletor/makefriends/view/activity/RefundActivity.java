@@ -92,7 +92,7 @@ public class RefundActivity extends BaseRequestActivity<ActivityRefundBinding, R
                     ConfirmDialog dialog = new ConfirmDialog(mContext, () -> {
                         cancelRefund();
                     });
-                    dialog.setTitleAndContent("撤销申请", "确定要撤销本次退货退款申请吗？");
+                    dialog.setTitleAndText("撤销申请", "确定要撤销本次退货退款申请吗？");
                     dialog.show();
                     break;
                 }
@@ -100,10 +100,10 @@ public class RefundActivity extends BaseRequestActivity<ActivityRefundBinding, R
 //                    上传物流单号
                     ShipmentNumberDialog dialog = new ShipmentNumberDialog(mContext);
                     if (refundDetail != null){
-                        dialog.setGoods(refundDetail.orderRow.logo,refundDetail.orderRow.title);
+                        dialog.showNumber(refundDetail.orderRow.logo,refundDetail.orderRow.title);
                     }
 
-                    dialog.setOnSubmitListener(number -> {
+                    dialog.setCallback(number -> {
                         submitShipment(dialog, number);
                     });
                     dialog.show();

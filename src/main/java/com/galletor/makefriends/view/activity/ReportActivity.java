@@ -26,8 +26,8 @@ import com.galletor.makefriends.view.Util.GlideImageEngine;
 import com.galletor.makefriends.view.adatper.SelectImageAdapter;
 import com.galletor.makefriends.view.adatper.ReportAdapter;
 import com.just.agentweb.R;
-import com.luck.picture.lib.e0;
-import com.luck.picture.lib.config.a_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -147,11 +147,11 @@ public class ReportActivity extends BaseRequestActivity<ActivityReportBinding, R
     private final SelectImageAdapter.onAddPicClickListener addPicListener = new SelectImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            e0.a(mContext)
-                    .i(a_2.w())
-                    .d(GlideImageEngine.getInstance())
-                    .m(imageAdapter.getMediaList())
-                    .c(new OnResultCallbackListener<LocalMedia>() {
+            PictureSelector.create(mContext)
+                    .openGallery(PictureMimeType.ofImage())
+                    .imageEngine(GlideImageEngine.getInstance())
+                    .selectionData(imageAdapter.getMediaList())
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         @SuppressLint("NotifyDataSetChanged")
                         public void onResult(List<LocalMedia> result) {
@@ -193,19 +193,19 @@ public class ReportActivity extends BaseRequestActivity<ActivityReportBinding, R
         if (selectList.size() > 0) {
             LocalMedia media = selectList.get(position);
             String mimeType = media.m();
-            if (a_2.e(mimeType) == 2) {
+            if (PictureMimeType.getMimeType(mimeType) == 2) {
                 // 预览视频
-                e0.a(mContext)
-                        .l(R.style.picture_default_style)
-                        .a(TextUtils.isEmpty(media.a()) ? media.q() : media.a());
+                PictureSelector.create(mContext)
+                        .themeStyle(R.style.picture_default_style)
+                        .externalPictureVideo(TextUtils.isEmpty(media.a()) ? media.q() : media.a());
             } else {
                 // 预览图片
-                e0.a(mContext)
-                        .l(R.style.picture_default_style)
-                        .n(-1)
-                        .h(true)
-                        .d(GlideImageEngine.getInstance())
-                        .j(position, selectList);
+                PictureSelector.create(mContext)
+                        .themeStyle(R.style.picture_default_style)
+                        .setRequestedOrientation(-1)
+                        .isNotPreviewDownload(true)
+                        .imageEngine(GlideImageEngine.getInstance())
+                        .openExternalPreview(position, selectList);
             }
         }
     }

@@ -151,7 +151,7 @@ public class RoomSettingsActivity extends BaseRequestActivity<ActivityRoomSettin
 
     @Override
     protected void initImmersionBar(int color) {
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
@@ -31,7 +31,7 @@ import com.galletor.makefriends.view.dialog.ConfirmDialog;
 import com.galletor.makefriends.view.dialog.DownloadDialog;
 import com.galletor.makefriends.view.dialog.RenewDialog;
 import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.just.agentweb.R;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -67,7 +67,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
     public void requestFail(BaseBean baseBean, Object tag) {
 
         if (baseBean.code==4007){
-            ToastUtils.x("当前已是最新版本");
+            ToastUtils.showShort("当前已是最新版本");
             return;
         }
 
@@ -87,7 +87,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
 
             //检测已下载要更新的文件路径是否为空
             if (apkUrl.length() > 0) {
-                d_2.a_2 apkInfo = d_2.a(apkUrl);
+                AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(apkUrl);
 
                 //下载到的要更新的文件最新版本是否和服务器上的一致
                 if (versionBean.data.version.equals(String.valueOf(apkInfo.f()))) {
@@ -139,7 +139,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
         viewBinding.title.titleText.setText("设置");
         viewBinding.title.leftImg.setOnClickListener(new SettingClickListener());
         viewBinding.signOut.setOnClickListener(new SettingClickListener());
-        viewBinding.versionText.setText(d_2.l());
+        viewBinding.versionText.setText(AppUtils.getAppVersionName());
         viewBinding.version.setOnClickListener(new SettingClickListener());
     }
 
@@ -152,7 +152,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
                     finish();
                     break;
                 case (R.id.version):
-                    mPresenter.getVersion(d_2.j());
+                    mPresenter.getVersion(AppUtils.getAppVersionCode());
                     break;
                 case (R.id.signOut):
                     new ConfirmDialog(mContext, () -> {
@@ -183,17 +183,17 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
 
         @Override
         public void Confirm() {
-            if (g_2.c(activity.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            if (XXPermissions.isGranted(activity.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 // 已授权，直接下载
                 activity.startDownload(bean.data.apk_file);
                 dialog.dismiss();
             } else {
                 // 请求存储读写权限
-                g_2.j(activity.mContext)
-                        .e(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .e(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .f(new StoragePermissionCallback(this));
+                XXPermissions.with(activity.mContext)
+                        .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .request(new StoragePermissionCallback(this));
             }
         }
     }
@@ -220,7 +220,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
             if (doNotAskAgain) {
                 ToastUtil.showLongToast("被永久拒绝授权，请手动授予储存权限");
-                g_2.g(renewCallback.activity.mContext, permissions);
+                XXPermissions.startPermissionActivity(renewCallback.activity.mContext, permissions);
             } else {
                 ToastUtil.showShortToast("权限获取失败，请手动前往设置");
             }
@@ -276,19 +276,19 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
 
     // 安装APK
     private void installDownloadedApk() {
-        if (g_2.c(mContext, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+        if (XXPermissions.isGranted(mContext, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
             // 已授权，直接安装
-            d_2.p(apkPath);
+            AppUtils.installApp(apkPath);
         } else {
             // 请求安装权限
-            g_2.j(mContext)
-                    .e(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-                    .f(new OnPermissionCallback() {
+            XXPermissions.with(mContext)
+                    .permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
                                 // 调用工具类安装
-                                d_2.p(apkPath);
+                                AppUtils.installApp(apkPath);
                             } else {
                                 ToastUtil.showShortToast("获取部分权限成功，但部分权限未正常授予");
                             }
@@ -298,7 +298,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                             if (doNotAskAgain) {
                                 ToastUtil.showShortToast("被永久拒绝授权，请手动授予安装权限");
-                                g_2.g(mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             } else {
                                 ToastUtil.showShortToast("权限获取失败，请手动前往设置");
                             }
@@ -315,19 +315,19 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
     }
 
     private void installApk(String apkPath) {
-        if (g_2.c(mContext, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+        if (XXPermissions.isGranted(mContext, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
             // 已授权，直接安装
-            d_2.p(apkPath);
+            AppUtils.installApp(apkPath);
         } else {
             // 请求安装权限
-            g_2.j(mContext)
-                    .e(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-                    .f(new OnPermissionCallback() {
+            XXPermissions.with(mContext)
+                    .permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
                                 // 调用工具类安装
-                                d_2.p(apkPath);
+                                AppUtils.installApp(apkPath);
                             } else {
                                 ToastUtil.showShortToast("获取部分权限成功，但部分权限未正常授予");
                             }
@@ -337,7 +337,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                             if (doNotAskAgain) {
                                 ToastUtil.showShortToast("被永久拒绝授权，请手动授予安装权限");
-                                g_2.g(mContext, permissions);
+                                XXPermissions.startPermissionActivity(mContext, permissions);
                             } else {
                                 ToastUtil.showShortToast("权限获取失败，请手动前往设置");
                             }

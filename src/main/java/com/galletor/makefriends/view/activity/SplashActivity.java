@@ -11,7 +11,7 @@ import cn.net.shoot.sharetracesdk.ShareTrace;
 import com.amap.api.location.AMapLocationClient;
 import com.frame.base.activity.BaseActivity;
 import com.frame.util.PreferencesUtil;
-import com.github.gzuliyujiang.oaid.b_2;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galletor.makefriends.Interface.ConfirmCallback;
 import com.galletor.makefriends.databinding.ActivitySplashBinding;
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     // are initialised only after the user agrees.
                     PreferencesUtil.preferencesUtil.setFirst(Boolean.FALSE);
                     BaseApplication.initAppLog(getApplicationContext());
-                    b_2.c(getApplication());
+                    DeviceIdentifier.register(getApplication());
                     BaseApplication.initReservedSdk(getApplicationContext());
                     ShareTrace.init(getApplication());
                     BaseApplication.initCrashReport(getApplication());
@@ -141,9 +141,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void initImmersionBar(int bc) {
-        ImmersionBar.k0(mContext)
-                .R()
-                .C();
+        ImmersionBar.with(mContext)
+                .transparentStatusBar()
+                .init();
     }
 
 

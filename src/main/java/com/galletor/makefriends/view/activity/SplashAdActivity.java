@@ -25,6 +25,6 @@ public class SplashAdActivity extends BaseActivity<ActivitySplashAdBinding> {
     }
     @Override
     protected void initImmersionBar(int bc) {
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 }

@@ -12,13 +12,13 @@ import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
 import com.frame.util.CustomClickListener;
-import com.github.gzuliyujiang.oaid.b_2;
-import com.gyf.immersionbar.g_2;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
+import com.gyf.immersionbar.ImmersionBar;
 import com.galletor.makefriends.Bean.TokenBean;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.databinding.ActivityVerificationCodeBinding;
@@ -106,7 +106,7 @@ public class VerificationCodeActivity extends BaseRequestActivity<ActivityVerifi
                 if (s.length() >= 4) {
                     // deviceId is read when the code is completed, so it reflects whatever
                     // loadDeviceId set during init.
-                    mPresenter.login(phone, s, com.blankj.utilcode.util.d_2.l(), j.b(), NetworkUtils.b(true), deviceId);
+                    mPresenter.login(phone, s, com.blankj.utilcode.util.AppUtils.getAppVersionName(), DeviceUtils.getModel(), NetworkUtils.getIPAddress(true), deviceId);
                 }
             }
 
@@ -142,9 +142,9 @@ public class VerificationCodeActivity extends BaseRequestActivity<ActivityVerifi
 
     @Override
     protected void initImmersionBar(int layoutResID) {
-        g_2.k0(mContext)
-                .R()
-                .C();
+        ImmersionBar.with(mContext)
+                .transparentStatusBar()
+                .init();
 
     }
 
@@ -187,14 +187,14 @@ public class VerificationCodeActivity extends BaseRequestActivity<ActivityVerifi
         // it is prefixed "IMEI/" and needs READ_PHONE_STATE; otherwise deviceId keeps its initial
         // value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (com.github.gzuliyujiang.oaid.a_2.p(this)) {
-                deviceId = "OAID/" + b_2.b(this);
+            if (com.github.gzuliyujiang.oaid.DeviceID.supportedOAID(this)) {
+                deviceId = "OAID/" + DeviceIdentifier.getOAID(this);
             }
         } else {
             if (androidx.core.content.b_2.a(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            deviceId = "IMEI/" + q.a();
+            deviceId = "IMEI/" + PhoneUtils.getIMEI();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
 import com.frame.util.CustomClickListener;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.galletor.makefriends.Bean.CommentBean;
 import com.galletor.makefriends.Bean.DynamicBean;
 import com.galletor.makefriends.R;
@@ -54,8 +54,8 @@ public class VideoActivity extends BaseRequestActivity<ActivityVideoBinding, Vid
 
     @Override
     protected void initImmersionBar(int layoutResID) {
-        g_2.k0(this)
-                .C();
+        ImmersionBar.with(this)
+                .init();
     }
 
     public static void start(Context context, DynamicBean.Dynamic dynamic) {
@@ -96,7 +96,7 @@ public class VideoActivity extends BaseRequestActivity<ActivityVideoBinding, Vid
 
         viewBinding.video.setIsTouchWiget(false);
         viewBinding.video.startPlayLogic();
-        com.shuyu.gsyvideoplayer.c_2.p().l(false);
+        com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
         viewBinding.video.getFullscreenButton().setVisibility(View.GONE);
         viewBinding.video.setLooping(true);
         GSYVideoType.setShowType(0);
@@ -120,19 +120,19 @@ public class VideoActivity extends BaseRequestActivity<ActivityVideoBinding, Vid
     @Override
     public void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.c_2.q();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.shuyu.gsyvideoplayer.c_2.r();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.c_2.s();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
 

@@ -53,11 +53,11 @@ public class VisitorActivity extends BaseRequestActivity<ActivityVisitorBinding,
         if (page == 1) {
             viewBinding.title.titleText.setText("异性访客");
             category = "visitor";
-            adapter.j0(true);
+            adapter.setBlurEnabled(true);
         } else if (page == 2) {
             viewBinding.title.titleText.setText("喜欢我的");
             category = "like";
-            adapter.j0(true);
+            adapter.setBlurEnabled(true);
         } else if (page == 3) {
             viewBinding.title.titleText.setText("我互动过");
             // Pages 3 and 4 hide the Unlock button, and only pages 1 and 2 call j0(true) on the

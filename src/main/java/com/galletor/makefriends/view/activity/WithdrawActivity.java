@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
@@ -89,7 +89,7 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewBinding.topView.getLayoutParams();
 
 // 设置高度（尺寸根据需求）
-        layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, b_2.i(e_2.b()) * 2, getResources().getDisplayMetrics());
+        layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, SizeUtils.px2dp(BarUtils.getStatusBarHeight()) * 2, getResources().getDisplayMetrics());
 
 // 应用设置
         viewBinding.topView.setLayoutParams(layoutParams);
@@ -119,7 +119,7 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
 
     @Override
     protected void initImmersionBar(int statusBarBg) {
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 
     /**

@@ -17,6 +17,6 @@ public class WjActivity extends BaseActivity<ActivityWjBinding> {
 
     @Override
     protected void initImmersionBar(int statusBarBg) {
-        ImmersionBar.k0(mContext).R().C();
+        ImmersionBar.with(mContext).transparentStatusBar().init();
     }
 }

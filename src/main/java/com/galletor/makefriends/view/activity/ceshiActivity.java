@@ -25,6 +25,6 @@ public class ceshiActivity extends BaseActivity<ActivityCeshiBinding> {
 
     @Override
     protected void initImmersionBar(int statusBarBg) {
-        ImmersionBar.k0(this).C();
+        ImmersionBar.with(this).init();
     }
 }

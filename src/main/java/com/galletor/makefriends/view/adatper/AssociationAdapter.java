@@ -47,11 +47,11 @@ public class AssociationAdapter extends BaseQuickAdapter<AssociationListBean.Ass
         String imageUrl = ALiYunOss.getImageUrl(data.mem_profile_photo, s());
 
         RequestOptions options = new RequestOptions()
-                .c()
-                .j(2131623998)
-                .X(2131231229)
+                .centerCrop()
+                .error(2131623998)
+                .placeholder(2131231229)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.b);
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         // Radius-8 corners are applied on top of the options built above.
         options = ((RequestOptions) options).i0(new RoundedCornersTransformation(8));

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.palette.graphics.Palette;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galletor.makefriends.Bean.UserCardListBean;
@@ -45,11 +45,11 @@ public class BankCardAdapter extends BaseQuickAdapter<UserCardListBean.UserCard,
                     }
                 }
                 int topColor = lightVibrantSwatch.e();
-                int endColor = g_2.a(topColor,160);
+                int endColor = ColorUtils.setAlphaComponent(topColor,160);
                 // BOTTOM_TOP puts the first colour, topColor, at the bottom and runs to endColor
                 // at the top.
                 GradientDrawable backgroundGradient = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP,new int[]{topColor,endColor});
-                backgroundGradient.setCornerRadius(b_2.h(4.0F));//设置背景的圆角半径
+                backgroundGradient.setCornerRadius(SizeUtils.dp2px(4.0F));//设置背景的圆角半径
                 //设置卡片背景
                 ConstraintLayout main_con = helper.findView(R.id.main_con);
                 main_con.setBackgroundDrawable(backgroundGradient);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.frame.util.CustomClickListener;
@@ -51,7 +51,7 @@ public class ContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     getData().set(getItemPosition(item),"");
                     notifyDataSetChanged();
                 }else {
-                    f_2.a(item);
+                    ClipboardUtils.copyText(item);
                     ToastUtil.showShortToast("复制成功");
                 }
             }

@@ -59,7 +59,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
         // Every bind starts a new thread for this request, so views are touched only inside
         // runOnUiThread below.
         new Thread(() -> {
-            String request = postRequest("http://www.app.example/api/Web/getOnLine", stringBuffer.toString());
+            String request = postRequest(System.getProperty("makefriends.server", "http://www.app.example/") + "api/Web/getOnLine", stringBuffer.toString());
             Log.e("post1111",request);
             try {
                 // postRequest returns "" on any failure or non-200 status. The JSONObject

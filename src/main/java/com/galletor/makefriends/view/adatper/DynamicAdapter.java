@@ -36,7 +36,7 @@ import com.galletor.makefriends.view.dialog.MyContactDialog;
 import com.galletor.makefriends.view.dialog.UnlockContactDialog;
 import com.just.agentweb.R;
 import com.luck.picture.lib.thread.PictureThreadUtils;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
@@ -50,7 +50,7 @@ import java.util.Locale;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * Feed of posts with paged loading through LoadMoreModule. All binding happens in
@@ -179,7 +179,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
         // "".split(",") yields one empty entry, so size 1 can still mean no image. The dimage
         // length check below handles that. A string of only commas yields size 0.
         List<String> images = Arrays.asList(item.dimage.split(","));
-        c_2.p().l(true);
+        GSYVideoManager.instance().setNeedMute(true);
         // Type "1" is a video whose URL comes from the first dimage entry. Every other type is
         // shown as images.
         if (!item.type.equals("1")){
@@ -242,10 +242,10 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
             //小屏时不触摸滑动
             helper.video.setIsTouchWiget(false);
             helper.video.initUIState();
-            c_2.p().l(false);
+            GSYVideoManager.instance().setNeedMute(false);
             helper.video.getFullscreenButton().setVisibility(View.GONE);
             helper.video.setLooping(true);
-            c_2.p().l(true);
+            GSYVideoManager.instance().setNeedMute(true);
             // Tapping the video opens VideoActivity with the whole item.
             helper.video.setConfirmInterface(() -> onVideoClick(item));
             helper.video.setVideoAllCallBack(new GSYSampleCallBack() {
@@ -253,7 +253,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
                 @Override
                 public void onAutoComplete(String url, Object... objects) {
                     super.onAutoComplete(url, objects);
-                    c_2.p().l(true);
+                    GSYVideoManager.instance().setNeedMute(true);
                     GSYVideoType.setShowType(4);
                 }
 
@@ -265,28 +265,28 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
                 @Override
                 public void onEnterFullscreen(String url, Object... objects) {
                     super.onEnterFullscreen(url, objects);
-                    c_2.p().l(true);
+                    GSYVideoManager.instance().setNeedMute(true);
                 }
 
                 @Override
                 public void onPrepared(String url, Object... objects) {
                     super.onPrepared(url, objects);
                     Debuger.printfLog("onPrepared");
-                    c_2.p().l(true);
+                    GSYVideoManager.instance().setNeedMute(true);
                     GSYVideoType.setShowType(4);
                     boolean ifCurrentIsFullscreen = helper.video.getCurrentPlayer().isIfCurrentIsFullscreen();
 
                     // Only while the current player is full screen is this view registered with
                     // setLastListener.
                     if (helper.video.getCurrentPlayer().isIfCurrentIsFullscreen()) {
-                        c_2.p().setLastListener(helper.video);
+                        GSYVideoManager.instance().setLastListener(helper.video);
                     }
                 }
 
                 @Override
                 public void onQuitFullscreen(String url, Object... objects) {
                     super.onQuitFullscreen(url, objects);
-                    c_2.p().l(true);
+                    GSYVideoManager.instance().setNeedMute(true);
                 }
             });
         }
@@ -352,9 +352,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
      */
     private void requestContact(String mem_id, String mem_nickname) {
 
-        m build = new m.a_2().a("token", UserDataModer.getToken())
-                .a("type","qq")
-                .a("mem_id",mem_id).c();
+        FormBody build = new FormBody.Builder().add("token", UserDataModer.getToken())
+                .add("type","qq")
+                .add("mem_id",mem_id).build();
         Call call = HttpCallFactory.createCall(ApiUrls.getContactUrl, build);
         call.enqueue(new Callback() {
             private void handleResponse(Response response, String mem_nickname) {

@@ -58,8 +58,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean.Goods, Base
                 .setText(2131296738, goods.virtual_sales + tip);
         // The options are rebuilt on every bind, with high priority and an 8-pixel rounded-corner
         // transform on the logo.
-        RequestOptions mRequestOptions = new RequestOptions().c().j(2131623998).X(2131231229).priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+        RequestOptions mRequestOptions = new RequestOptions().centerCrop().error(2131623998).placeholder(2131231229).priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .i0(new RoundedCornersTransformation(8));
         Glide.with(getContext()).load(goods.logo).apply(mRequestOptions).into((ImageView) baseViewHolder.findView(2131297126));
         RequestOptions requestOptions = mRequestOptions.clone();

@@ -73,7 +73,7 @@ public class ImagePagerAdapter2 extends PagerAdapter {
             }
             private void saveImage(String url) {
                 Bitmap bitmap = downloadBitmap(url);
-                LogUtils.i(ImageUtils.c(bitmap, Bitmap.CompressFormat.JPEG));
+                LogUtils.i(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG));
                 ToastUtil.showShortToast("图片保存成功");
             }
         });

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.frame.R;
@@ -55,7 +55,7 @@ public class LogisticsTraceAdapter extends BaseQuickAdapter<ChecklogisticsBean.L
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, ChecklogisticsBean.LogisticsTrace logisticsTrace) {
         baseViewHolder.setText(com.tencent.qcloud.tuikit.tuicallkit.R.id.state, getLogisticsStatusText(logisticsTrace.logisticsStatus))
-                .setText(R.id.time, a0.c(logisticsTrace.time))
+                .setText(R.id.time, TimeUtils.millis2String(logisticsTrace.time))
                 .setText(2131298031, logisticsTrace.desc);
         // Only position 0 shows the first marker and the highlight colours. Every other row shows
         // the second marker and the plain colour.

@@ -56,7 +56,7 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberDataBean.MemberDat
         if (current_longitude != 0 && current_latitude != 0 && !user.mem_longitude.isEmpty() && !user.mem_latitude.isEmpty()) {
             // Formatted with the default locale, hence the suppressed lint warning. 3.14159
             // becomes " · 3.14km" and is appended to the last-online time.
-            double distance = LocationUtil.getDistance(current_longitude, current_latitude, Double.parseDouble(user.mem_longitude), Double.parseDouble(user.mem_latitude));
+            double distance = LocationUtil.calculateDistance(current_longitude, current_latitude, Double.parseDouble(user.mem_longitude), Double.parseDouble(user.mem_latitude));
             text = " · " + (String.format("%.2f", distance)) + "km";
         }
 
@@ -66,8 +66,8 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberDataBean.MemberDat
         // is hidden.
         if (!user.isunlock && blurEnabled) {
             MultiTransformation<Bitmap> m = new MultiTransformation<>(new BlurTransformation(getContext()),
-                    new com.bumptech.glide.load.resource.bitmap.v(com.blankj.utilcode.util.b_2.h(4.0F)));
-            RequestOptions image = new RequestOptions().k();
+                    new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.blankj.utilcode.util.SizeUtils.dp2px(4.0F)));
+            RequestOptions image = new RequestOptions().dontTransform();
             // Blurred photos are decoded at a fixed 300x400.
             RequestOptions options = RequestOptions.bitmapTransform(m).override(300, 400);
             Glide.with(getContext()).load(ALiYunOss.getImageUrl(user.mem_profile_photo, getContext())).apply(options).into((ImageView) holder.findView(R.id.img));

@@ -81,7 +81,7 @@ public class OneKeyLoginAdapter extends LoginAdapter {
     }
 
     private void initStatusBar() {
-        ImmersionBar.with(getActivity()).R().c0(R.color.oauth_page_main_color).e0(true).i(true).C();
+        ImmersionBar.with(getActivity()).transparentStatusBar().statusBarColor(R.color.oauth_page_main_color).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
 

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galletor.makefriends.Bean.RecommendBean;
 import com.galletor.makefriends.view.Util.ALiYunOss;
 import com.galletor.makefriends.view.Util.AppUtil;
@@ -23,7 +24,7 @@ import com.tencent.liteav.trtcvoiceroom.R;
  * Recommendation feed with paging. list_type "200" rows show a profile card, and every other value
  * shows a banner styled by isHot.
  */
-public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.recommend, RecommendAdapter$RecommendHolder>
+public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.recommend, RecommendHolder>
         implements LoadMoreModule {
     public Boolean isHot = false;
 
@@ -39,7 +40,7 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.recommend, 
     }
 
     @Override
-    protected void convert(RecommendAdapter$RecommendHolder helper, RecommendBean.recommend item) {
+    protected void convert(RecommendHolder helper, RecommendBean.recommend item) {
 
         // The avatar URL is resolved once and cached on the item, so a rebind of the same item
         // skips the lookup.
@@ -92,11 +93,11 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.recommend, 
 
             //加载round头像
             RequestOptions options = new RequestOptions()
-                    .c()
-                    .j(2131623998)
-                    .X(2131231229)
+                    .centerCrop()
+                    .error(2131623998)
+                    .placeholder(2131231229)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     ;
             // Corner radius 4 is added on top of the options built above.
             RequestOptions o2 = options.i0(new RoundedCornersTransformation(4));
@@ -126,5 +127,11 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.recommend, 
      */
     public void enableHot(){
         isHot=true;
+    }
+
+    public static class RecommendHolder extends BaseViewHolder {
+        public RecommendHolder(@NonNull View view) {
+            super(view);
+        }
     }
 }

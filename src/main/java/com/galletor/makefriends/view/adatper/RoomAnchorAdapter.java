@@ -68,7 +68,7 @@ public class RoomAnchorAdapter extends BaseQuickAdapter<RoomAnchorBean.RoomAncho
                     @Override
                     public void onError(int i, String s) {
                         // On failure the row keeps whatever it already showed.
-                        LogUtils.k(i, s);
+                        LogUtils.e(i, s);
                     }
                 });
             }

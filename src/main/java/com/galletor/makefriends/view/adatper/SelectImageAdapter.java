@@ -13,18 +13,18 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.v;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.galletor.makefriends.Interface.OnItemLongClickListener;
 import com.just.agentweb.R;
-import com.luck.picture.lib.config.a_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnItemClickListener;
-import com.luck.picture.lib.o0.e_2;
+import com.luck.picture.lib.tools.DateUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,29 +173,29 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
             }
 
             long duration = localMedia.k();
-            holder.sizeText.setVisibility(a_2.n(localMedia.m())
+            holder.sizeText.setVisibility(PictureMimeType.isHasVideo(localMedia.m())
                     ? View.VISIBLE : View.GONE);
-            if (mimeType == a_2.t()) {
+            if (mimeType == PictureMimeType.ofAudio()) {
                 holder.sizeText.setVisibility(View.VISIBLE);
                 holder.sizeText.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231332, 0, 0, 0);
             } else {
                 holder.sizeText.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231360, 0, 0, 0);
             }
-            holder.sizeText.setText(e_2.b(duration));
+            holder.sizeText.setText(DateUtils.formatDurationTime(duration));
 
-            if (mimeType == a_2.t()) {
+            if (mimeType == PictureMimeType.ofAudio()) {
                 holder.imageView.setImageResource(2131231311);
             } else {
                 // The path is wrapped in a Uri only under this condition, and the load below uses
                 // the same test.
-                LogUtils.i((a_2.h(path) && !localMedia.w() && !localMedia.v()) ? Uri.parse(path) : pathOriginal);
+                LogUtils.i((PictureMimeType.isContent(path) && !localMedia.w() && !localMedia.v()) ? Uri.parse(path) : pathOriginal);
                 Glide.with(holder.itemView.getContext())
-                        .load((a_2.h(path) && !localMedia.w() && !localMedia.v()) ? Uri.parse(path) : pathOriginal)
-                        .c()
-                        .X(R.color.white)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .apply(new RequestOptions().n0(new i(),
-                                new v(b_2.h(4f))))
+                        .load((PictureMimeType.isContent(path) && !localMedia.w() && !localMedia.v()) ? Uri.parse(path) : pathOriginal)
+                        .centerCrop()
+                        .placeholder(R.color.white)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .apply(new RequestOptions().transform(new CenterCrop(),
+                                new RoundedCorners(SizeUtils.dp2px(4f))))
                         .into(holder.imageView);
             }
 

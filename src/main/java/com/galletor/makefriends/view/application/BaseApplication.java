@@ -32,10 +32,10 @@ public class BaseApplication extends Application {
         if (channel.equals("TikTok")) {
 
             InitConfig config = new InitConfig("YOUR_APPLOG_APP_ID", "TikTok");
-            config.Y(0);
-            config.W(true);
-            config.U(true);
-            config.V(true);
+            config.setUriConfig(0);
+            config.setAutoTrackEnabled(true);
+            config.setLogEnable(true);
+            config.setEnablePlay(true);
             AppLog.init(context, config);
 
         }

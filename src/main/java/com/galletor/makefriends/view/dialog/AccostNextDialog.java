@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.bean.BaseBean;
@@ -63,7 +63,7 @@ public class AccostNextDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class AccostNextDialog extends BaseDialog {
                 // fails.
                 hideLoading();
                 //对得到的数据进行解析
-                PictureThreadUtils.m(()->{
+                PictureThreadUtils.runOnUiThread(()->{
                     try {
                         String str = response.body().string();
                         LogUtils.i(str);

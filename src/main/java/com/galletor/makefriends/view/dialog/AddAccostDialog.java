@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
@@ -35,7 +35,7 @@ import com.galletor.makefriends.model.UserDataModer;
 import com.galletor.makefriends.view.Util.AppUtil;
 import com.galletor.makefriends.view.Util.GlideImageEngine;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.a_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.thread.PictureThreadUtils;
@@ -50,7 +50,7 @@ import java.util.TimerTask;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 public class AddAccostDialog extends BaseDialog {
 
@@ -291,7 +291,7 @@ public class AddAccostDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     /**
@@ -416,10 +416,10 @@ public class AddAccostDialog extends BaseDialog {
     private void pickImage(){
         // hostContext must be an Activity, or this cast throws.
         PictureSelector.create((Activity) hostContext)
-                .i(a_2.w())
-                .i(1)
-                .d(GlideImageEngine.getInstance())
-                .c(new OnResultCallbackListener<LocalMedia>() {
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .imageEngine(GlideImageEngine.getInstance())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first picked item is used. A later pick replaces imagePath, and
@@ -512,7 +512,7 @@ public class AddAccostDialog extends BaseDialog {
                 public void run() {
                     recordSeconds++;
                     LogUtils.i(recordSeconds);
-                    f0.c(() -> updateTimeText());
+                    ThreadUtils.runOnUiThread(() -> updateTimeText());
                     if (recordSeconds == 60){
                         stopRecording();
                     }
@@ -600,9 +600,9 @@ public class AddAccostDialog extends BaseDialog {
 
     private void fetchAccostList() {
         // The form body carries the user token.
-        m formBody = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .c();
+        FormBody formBody = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .build();
 
         Call call = HttpCallFactory.createCall(ApiUrls.accostMessagesUrl, formBody);
 
@@ -614,7 +614,7 @@ public class AddAccostDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) {
-                PictureThreadUtils.m(() -> {
+                PictureThreadUtils.runOnUiThread(() -> {
                     try {
                         String json = response.body().string();
                         AccostBean bean = GsonUtil.getBean(json,AccostBean.class);

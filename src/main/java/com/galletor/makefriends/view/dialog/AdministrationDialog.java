@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
 import com.galletor.makefriends.view.adatper.FragmentListAdapter;
@@ -64,7 +64,7 @@ public class AdministrationDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     private class TabClickListener extends CustomClickListener {

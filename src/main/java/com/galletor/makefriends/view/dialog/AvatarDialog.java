@@ -21,8 +21,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
@@ -58,7 +58,7 @@ public class AvatarDialog extends BaseDialog {
 
     @Override
     protected int getHeight() {
-        return w.b() - e_2.b();
+        return ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight();
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
@@ -28,7 +28,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * Bottom dialog showing backpack items in a 4-column grid. The list is requested once, when the
@@ -54,7 +54,7 @@ public class BackpackDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -82,9 +82,9 @@ public class BackpackDialog extends BaseDialog {
 
     private void requestBackpack() {
         // The request body carries only the user's token.
-        m body = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .c();
+        FormBody body = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .build();
 
 
         Call call = HttpCallFactory.createCall(ApiUrls.getPacksackListUrl, body);

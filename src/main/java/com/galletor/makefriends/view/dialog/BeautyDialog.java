@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.BaseDialog;
@@ -52,7 +52,7 @@ public class BeautyDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
     @Override
     protected void initView(Context context) {

@@ -5,8 +5,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 
@@ -33,7 +33,7 @@ public class BigPictureDialog extends BaseDialog {
 
     @Override
     protected int getHeight() {
-        return w.b() - e_2.b();
+        return ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight();
     }
 
     @Override

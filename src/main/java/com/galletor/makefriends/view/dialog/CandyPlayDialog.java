@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.BaseDialog;
@@ -63,7 +63,7 @@ public class CandyPlayDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CandyPlayDialog extends BaseDialog {
                                 // onResponse runs on an OkHttp worker thread. Parsing and the
                                 // adapter update are passed to PictureThreadUtils.m rather than
                                 // done here.
-                                PictureThreadUtils.m(() -> parseResponse(response));
+                                PictureThreadUtils.runOnUiThread(() -> parseResponse(response));
                             }
 
                             private void parseResponse(Response response) {

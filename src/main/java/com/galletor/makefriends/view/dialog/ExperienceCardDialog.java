@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
@@ -36,8 +36,8 @@ public class ExperienceCardDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        // The cast truncates: a w.c() value of 1080 gives 1080 × 0.79 = 853.2, so 853.
-        return (int) (w.c() * 0.79);
+        // The cast truncates: a ScreenUtils.getScreenWidth() value of 1080 gives 1080 × 0.79 = 853.2, so 853.
+        return (int) (ScreenUtils.getScreenWidth() * 0.79);
     }
 
     @Override

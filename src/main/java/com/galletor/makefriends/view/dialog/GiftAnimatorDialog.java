@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.galletor.makefriends.view.Util.AppUtil;
@@ -35,12 +35,12 @@ public class GiftAnimatorDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
     protected int getHeight() {
-        return w.b();
+        return ScreenUtils.getScreenHeight();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class GiftAnimatorDialog extends BaseDialog {
      */
     private void playGiftAnimation(View target) {
         // 第一个动画：缩放和旋转
-        ObjectAnimator firstTranslation = ObjectAnimator.ofFloat(target, "translationY", -(float) (b_2.h(250.0F) / 4) - e_2.b(), 0.5f * w.b() - b_2.h(250.0F) / 4 - e_2.b());
-        LogUtils.i(0.5f * w.b(), b_2.h(250.0F));
+        ObjectAnimator firstTranslation = ObjectAnimator.ofFloat(target, "translationY", -(float) (SizeUtils.dp2px(250.0F) / 4) - BarUtils.getStatusBarHeight(), 0.5f * ScreenUtils.getScreenHeight() - SizeUtils.dp2px(250.0F) / 4 - BarUtils.getStatusBarHeight());
+        LogUtils.i(0.5f * ScreenUtils.getScreenHeight(), SizeUtils.dp2px(250.0F));
         // Ending at 360 degrees looks the same as 0, so phase three's rotation starting from 0
         // shows no jump.
         ObjectAnimator rotation = ObjectAnimator.ofFloat(target, "rotation", 0f, 360f);
@@ -88,8 +88,8 @@ public class GiftAnimatorDialog extends BaseDialog {
 
         // 第三个动画：缩放和旋转
         ObjectAnimator secondTranslation = ObjectAnimator.ofFloat(target, "translationY",
-                0.5f * w.b() - b_2.h(250.0F) / 4 - e_2.b(),
-                (float) w.b() - e_2.b() - b_2.h(330.0F) / 4);
+                0.5f * ScreenUtils.getScreenHeight() - SizeUtils.dp2px(250.0F) / 4 - BarUtils.getStatusBarHeight(),
+                (float) ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(330.0F) / 4);
         ObjectAnimator secondRotation = ObjectAnimator.ofFloat(target, "rotation", 0f, 380f);
         ObjectAnimator scaleY3 = ObjectAnimator.ofFloat(target, "scaleY", 1.5f, 0.8f, 0f);
         ObjectAnimator scaleX3 = ObjectAnimator.ofFloat(target, "scaleX", 1.5f, 0.8f, 0f);

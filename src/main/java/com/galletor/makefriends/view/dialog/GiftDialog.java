@@ -41,7 +41,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * Bottom sheet for choosing a gift and an amount and sending it through GiftCallback. initView
@@ -138,9 +138,9 @@ public class GiftDialog extends BaseDialog {
      * 获取糖果数量
      */
     private void fetchCandyCount() {
-        m request = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .c();
+        FormBody request = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.getCandiesUrl, request);
         call.enqueue(new Callback() {
 
@@ -162,7 +162,7 @@ public class GiftDialog extends BaseDialog {
              */
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                PictureThreadUtils.m(() -> parseCandyCount(response));
+                PictureThreadUtils.runOnUiThread(() -> parseCandyCount(response));
             }
 
             /**
@@ -171,7 +171,7 @@ public class GiftDialog extends BaseDialog {
              */
             private void parseCandyCount(Response response) {
                 try {
-                    String responData = response.a().string();
+                    String responData = response.body().string();
                     LogUtils.i(responData);
                     insertAddressBean candyBean = GsonUtil.getBean(responData, insertAddressBean.class);
                     // If the bean is null, this call throws and control passes to the catch below.
@@ -196,9 +196,9 @@ public class GiftDialog extends BaseDialog {
      * 获取礼物列表
      */
     private void fetchGifts() {
-        m request = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .c();
+        FormBody request = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .build();
 
         Call call = HttpCallFactory.createCall(ApiUrls.getGiftListUrl, request);
         call.enqueue(new Callback() {
@@ -222,12 +222,12 @@ public class GiftDialog extends BaseDialog {
                 try {
                     // Unlike the candy request, parsing here runs directly in the callback, and
                     // only the page setup is handed to PictureThreadUtils.
-                    String responData = response.a().string();
+                    String responData = response.body().string();
                     LogUtils.i(responData);
                     GiftListBean gift = GsonUtil.getBean(responData, GiftListBean.class);
                     gift.isEmpty();
                     if (gift.code == 200) {
-                        PictureThreadUtils.m(() -> handleGifts(gift));
+                        PictureThreadUtils.runOnUiThread(() -> handleGifts(gift));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -502,7 +502,7 @@ public class GiftDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return ScreenUtils.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     /**

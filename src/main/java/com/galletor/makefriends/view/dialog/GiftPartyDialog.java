@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.BaseDialog;
@@ -325,7 +325,7 @@ public class GiftPartyDialog extends BaseDialog {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtils.k(e);
+                    LogUtils.e(e);
                     ToastUtil.showShortToast("数据解析异常，请联系客服解决");
                 }
             }
@@ -496,6 +496,6 @@ public class GiftPartyDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 }

@@ -57,6 +57,10 @@ public class HintDialog extends BaseDialog {
         cancelButton.setText(cancel);
     }
 
+    public void showCancelButton() {
+        cancelButton.setVisibility(View.VISIBLE);
+    }
+
     public void setMessage(String message) {
         messageText.setText(message);
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
@@ -96,7 +96,7 @@ public class MIyouDialog extends BaseDialog {
         FormBody body = new FormBody.Builder()
                 .add("token", UserDataModer.getToken())
                 .build();
-        HttpCallFactory.createCall(ApiUrls.MIYOU_GIFT_INFO, body).enqueue(new Callback() {
+        HttpCallFactory.createCall(ApiUrls.getIntimacyGiftUrl, body).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtil.showShortToast("网络请求失败，请检查网络连接是否正常");
@@ -132,7 +132,7 @@ public class MIyouDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return (int) (w.c() * 0.79);
+        return (int) (ScreenUtils.getScreenWidth() * 0.79);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.base.BaseDialog;
 import com.frame.bean.BaseBean;
 import com.frame.util.CustomClickListener;
@@ -102,7 +102,7 @@ public class ManagementAnchorDialog extends BaseDialog {
                 .add("pick_up", pickUp)
                 .add("id", anchorId)
                 .build();
-        HttpCallFactory.createCall(ApiUrls.EDIT_ANCHOR, body).enqueue(new Callback() {
+        HttpCallFactory.createCall(ApiUrls.editAnchorUrl, body).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtil.showShortToast("网络请求失败，请检查网络连接是否正常");
@@ -146,7 +146,7 @@ public class ManagementAnchorDialog extends BaseDialog {
                 .add("token", UserDataModer.getToken())
                 .add("id", anchorId)
                 .build();
-        HttpCallFactory.createCall(ApiUrls.TERMINATE_ANCHOR, body).enqueue(new Callback() {
+        HttpCallFactory.createCall(ApiUrls.rescissionUrl, body).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtil.showShortToast("网络请求失败，请检查网络连接是否正常");
@@ -184,7 +184,7 @@ public class ManagementAnchorDialog extends BaseDialog {
                 .add("end_date", endDate)
                 .add("id", anchorId)
                 .build();
-        HttpCallFactory.createCall(ApiUrls.ANCHOR_DATA, body).enqueue(new Callback() {
+        HttpCallFactory.createCall(ApiUrls.getAnchorDataUrl, body).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtil.showShortToast("网络请求失败，请检查网络连接是否正常");
@@ -231,7 +231,7 @@ public class ManagementAnchorDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

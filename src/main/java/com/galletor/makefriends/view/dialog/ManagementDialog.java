@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.base.BaseDialog;
 import com.frame.bean.BaseBean;
 import com.frame.util.CustomClickListener;
@@ -32,7 +32,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * Bottom sheet that shows one association's figures for a date range. It also lets the user edit
@@ -88,7 +88,7 @@ public class ManagementDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -193,13 +193,13 @@ public class ManagementDialog extends BaseDialog {
      * main thread, so view updates are posted with runOnUiThread.
      */
     private void loadAssociation(String startDate, String endDate, String association_id) {
-        m.a_2 builder = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("start_date", startDate)
-                .a("end_date", endDate)
-                .a("id", association_id);
+        FormBody.Builder builder = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("start_date", startDate)
+                .add("end_date", endDate)
+                .add("id", association_id);
 
-        final m form = builder.c();
+        final FormBody form = builder.build();
         Call call = HttpCallFactory.createCall(ApiUrls.getAssociationDataUrl, form);
         call.enqueue(new Callback() {
             @Override
@@ -250,13 +250,13 @@ public class ManagementDialog extends BaseDialog {
      * read-only mode; on any other code nothing changes on screen.
      */
     private void updateProfit(String profitRatio, String pickUp, String id) {
-        m.a_2 builder = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("profit_ratio", profitRatio)
-                .a("pick_up", pickUp)
-                .a("id", id);
+        FormBody.Builder builder = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("profit_ratio", profitRatio)
+                .add("pick_up", pickUp)
+                .add("id", id);
 
-        final m form = builder.c();
+        final FormBody form = builder.build();
         Call call = HttpCallFactory.createCall(ApiUrls.editAssociationUrl, form);
         call.enqueue(new Callback() {
             @Override
@@ -294,11 +294,11 @@ public class ManagementDialog extends BaseDialog {
      * Ends the association. On code 200 a toast is shown and the dialog closes.
      */
     private void cancelAssociation(String id) {
-        m.a_2 builder = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("id", id);
+        FormBody.Builder builder = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("id", id);
 
-        final m form = builder.c();
+        final FormBody form = builder.build();
         Call call = HttpCallFactory.createCall(ApiUrls.rescissionUrl, form);
         call.enqueue(new Callback() {
             @Override

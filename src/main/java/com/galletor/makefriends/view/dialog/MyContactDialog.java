@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.bean.BaseBean;
@@ -35,7 +35,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * Bottom sheet listing the user's WeChat, QQ and phone contacts, with a status switch and an
@@ -62,7 +62,7 @@ public class MyContactDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MyContactDialog extends BaseDialog {
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(contactAdapter = new ContactAdapter());
-        contactAdapter.k0(editable);
+        contactAdapter.setItemEditable(editable);
         contactAdapter.c(R.id.avatar);
 
         // Row order is WeChat, QQ, Phone. saveContact reads the edit fields by these positions, so
@@ -106,7 +106,7 @@ public class MyContactDialog extends BaseDialog {
             datas.add(contact.Phone + "");
             contactAdapter.b0(datas);
         }
-        contactAdapter.k0(true);
+        contactAdapter.setItemEditable(true);
 
         // The status switch lives in a footer view, not in the dialog layout, so it is looked up
         // through footView.
@@ -146,7 +146,7 @@ public class MyContactDialog extends BaseDialog {
 
     public void setEditable(Boolean editable) {
         this.editable = editable;
-        contactAdapter.k0(editable);
+        contactAdapter.setItemEditable(editable);
         editLayout.setVisibility(editable ? View.VISIBLE : View.GONE);
         editButton.setVisibility(editable ? View.VISIBLE : View.GONE);
     }
@@ -166,14 +166,14 @@ public class MyContactDialog extends BaseDialog {
         EditText weChatEdit = (EditText) contactAdapter.K(0, R.id.contact);
         EditText phoneEdit = (EditText) contactAdapter.K(2, R.id.contact);
 
-        m.a_2 builder = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("QQ", qqEdit.getText().toString())
-                .a("WeChat", weChatEdit.getText().toString())
-                .a("Phone", phoneEdit.getText().toString())
-                .a("status", statusSwitch.isChecked() ? "100" : "200");
+        FormBody.Builder builder = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("QQ", qqEdit.getText().toString())
+                .add("WeChat", weChatEdit.getText().toString())
+                .add("Phone", phoneEdit.getText().toString())
+                .add("status", statusSwitch.isChecked() ? "100" : "200");
 
-        final m form = builder.c();
+        final FormBody form = builder.build();
         Call call = HttpCallFactory.createCall(ApiUrls.uploadContactUrl, form);
         call.enqueue(new Callback() {
             @Override
@@ -221,7 +221,7 @@ public class MyContactDialog extends BaseDialog {
                     // editing is true, each later tap sends a save.
                     if (!editing) {
                         MyContactDialog.this.editing = !editing;
-                        contactAdapter.j0(editing);
+                        contactAdapter.setItemEnabled(editing);
                         contactAdapter.notifyDataSetChanged();
                         switchToDoneButton();
                     } else {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.BaseDialog;
@@ -43,7 +43,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * Bottom-anchored payment sheet. It loads the payment methods for the current token, places an
@@ -84,7 +84,7 @@ public class NewPayDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class NewPayDialog extends BaseDialog {
      * called or matched no type.
      */
     private void submitOrder(String paymentCode) {
-        m formBody = new m.a_2().a("token", UserDataModer.getToken()).a(paramKey, orderId).a("payType", paymentCode).a("address_id", "" + addressId).c();
+        FormBody formBody = new FormBody.Builder().add("token", UserDataModer.getToken()).add(paramKey, orderId).add("payType", paymentCode).add("address_id", "" + addressId).build();
         Call call = HttpCallFactory.createCall(requestUrl, formBody);
         call.enqueue(new Callback() {
             @Override
@@ -161,7 +161,7 @@ public class NewPayDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) {
-                PictureThreadUtils.m(() -> parseOrderResponse(response));
+                PictureThreadUtils.runOnUiThread(() -> parseOrderResponse(response));
             }
 
             private void parseOrderResponse(Response response) {
@@ -279,8 +279,8 @@ public class NewPayDialog extends BaseDialog {
     }
 
     private void loadPaymentList() {
-        m formBody = new m.a_2().a("token",
-                UserDataModer.getToken()).c();
+        FormBody formBody = new FormBody.Builder().add("token",
+                UserDataModer.getToken()).build();
         Call call = HttpCallFactory.createCall(ApiUrls.paymentListUrl, formBody);
         call.enqueue(new Callback() {
             @Override
@@ -290,7 +290,7 @@ public class NewPayDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                PictureThreadUtils.m(() ->
+                PictureThreadUtils.runOnUiThread(() ->
                         parsePaymentResponse(response));
             }
 

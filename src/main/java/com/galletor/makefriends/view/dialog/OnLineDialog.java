@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.BaseDialog;
@@ -26,7 +26,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * Bottom-anchored list of room users, loaded for a room id each time refresh is called.
@@ -46,7 +46,7 @@ public class OnLineDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class OnLineDialog extends BaseDialog {
     }
 
     private void loadOnlineUsers(String rid) {
-        m formBody = new m.a_2().a("token",
-                UserDataModer.getToken()).a("rid", rid).a("type", "list").c();
+        FormBody formBody = new FormBody.Builder().add("token",
+                UserDataModer.getToken()).add("rid", rid).add("type", "list").build();
         Call call = HttpCallFactory.createCall(ApiUrls.getRoomUserUrl, formBody);
         call.enqueue(new Callback() {
             @Override
@@ -109,7 +109,7 @@ public class OnLineDialog extends BaseDialog {
                     // Non-200 codes are dropped without a message, and the list keeps its previous
                     // content.
                     if (baseReuslt.code == 200) {
-                        PictureThreadUtils.m(() ->
+                        PictureThreadUtils.runOnUiThread(() ->
                                 updateUsers(baseReuslt));
                     }
                 } catch (Exception e) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.bean.BaseBean;
@@ -25,7 +25,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * 禁言,解除禁言选择弹窗
@@ -67,7 +67,7 @@ public class PartyChooseDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     public PartyChooseDialog(Context context) {
@@ -182,11 +182,11 @@ public class PartyChooseDialog extends BaseDialog {
      * 禁言永久
      */
     private void muteForever() {
-        m body = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("rid", roomId)
-                .a("mem_id", memberId)
-                .c();
+        FormBody body = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("rid", roomId)
+                .add("mem_id", memberId)
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.deleteChatRoomUserUrl, body);
         //异步调用
         call.enqueue(new Callback() {
@@ -226,12 +226,12 @@ public class PartyChooseDialog extends BaseDialog {
      * 禁言特定时长
      */
     private void muteForDuration(long duration) {
-        m body = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("rid", roomId)
-                .a("mem_id", memberId)
-                .a("mute_date", duration + "")
-                .c();
+        FormBody body = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("rid", roomId)
+                .add("mem_id", memberId)
+                .add("mute_date", duration + "")
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.muteChatUserUrl, body);
         call.enqueue(new Callback() {
             @Override
@@ -271,11 +271,11 @@ public class PartyChooseDialog extends BaseDialog {
     private void unmute(){
         // The ids are logged first to help diagnose failed unmute calls.
         LogUtils.i(roomId,memberId);
-        m body=new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("rid", roomId)
-                .a("mem_id", memberId)
-                .c();
+        FormBody body=new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("rid", roomId)
+                .add("mem_id", memberId)
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.relieveMuteChatUserUrl, body);
         call.enqueue(new Callback() {
             @Override

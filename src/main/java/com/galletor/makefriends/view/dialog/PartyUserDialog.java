@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.base.BaseDialog;
 import com.frame.bean.BaseBean;
@@ -35,7 +35,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * 派对成员信息对话框
@@ -84,11 +84,11 @@ public class PartyUserDialog extends BaseDialog {
      */
     private void banMic() {
         // On success the member is reloaded, so the label flips between 封麦 and 取消封麦.
-        m requestBody = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("rid", roomId)
-                .a("mem_id", memberId)
-                .c();
+        FormBody requestBody = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("rid", roomId)
+                .add("mem_id", memberId)
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.bannedMicrophoneUrl, requestBody);
         call.enqueue(new Callback() {
             @Override
@@ -105,7 +105,7 @@ public class PartyUserDialog extends BaseDialog {
                     baseBean.isEmpty();
                     // Any code other than 200 is dropped silently, with no toast and no refresh.
                     if (baseBean.code == 200) {
-                        PictureThreadUtils.m(() -> {
+                        PictureThreadUtils.runOnUiThread(() -> {
                             ToastUtil.showShortToast("设置成功");
                             refreshUserInfo();
                         });
@@ -124,11 +124,11 @@ public class PartyUserDialog extends BaseDialog {
      */
     private void unbanMic() {
         // This has the same inputs as banMic but goes to deleteRuleUrl.
-        m requestBody = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("rid", roomId)
-                .a("mem_id", memberId)
-                .c();
+        FormBody requestBody = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("rid", roomId)
+                .add("mem_id", memberId)
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.deleteRuleUrl, requestBody);
         call.enqueue(new Callback() {
             @Override
@@ -142,7 +142,7 @@ public class PartyUserDialog extends BaseDialog {
                     BaseBean baseBean = GsonUtil.getBean(response.body().string(), BaseBean.class);
                     baseBean.isEmpty();
                     if (baseBean.code == 200) {
-                        PictureThreadUtils.m(() -> {
+                        PictureThreadUtils.runOnUiThread(() -> {
                             ToastUtil.showShortToast("设置成功");
                             refreshUserInfo();
                         });
@@ -162,11 +162,11 @@ public class PartyUserDialog extends BaseDialog {
     private void refreshUserInfo() {
         // Every successful action ends here, and bindUserInfo then rebuilds the whole dialog from
         // the fresh data.
-        m requestBody = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("rid", roomId)
-                .a("mem_id", memberId)
-                .c();
+        FormBody requestBody = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("rid", roomId)
+                .add("mem_id", memberId)
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.getChatRoomInfoUrl, requestBody);
         call.enqueue(new Callback() {
             @Override
@@ -184,7 +184,7 @@ public class PartyUserDialog extends BaseDialog {
                         // user_name, mem_nickname, is_like and silent from it.
                         memberInfo = chatRoomInfoBean.data;
                         LogUtils.i(memberInfo.silent);
-                        PictureThreadUtils.m(() -> bindUserInfo(memberInfo));
+                        PictureThreadUtils.runOnUiThread(() -> bindUserInfo(memberInfo));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -200,10 +200,10 @@ public class PartyUserDialog extends BaseDialog {
      */
     private void likeUser() {
         // This request is built without roomId, unlike the room actions.
-        m requestBody = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("mem_id", memberId)
-                .c();
+        FormBody requestBody = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("mem_id", memberId)
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.likeMeUrl, requestBody);
         call.enqueue(new Callback() {
             @Override
@@ -217,7 +217,7 @@ public class PartyUserDialog extends BaseDialog {
                     BaseBean baseBean = GsonUtil.getBean(response.body().string(), BaseBean.class);
                     baseBean.isEmpty();
                     if (baseBean.code == 200) {
-                        PictureThreadUtils.m(() -> {
+                        PictureThreadUtils.runOnUiThread(() -> {
                             // The refresh brings back is_like, which restyles the like button and
                             // routes later taps to the already-liked toast.
                             refreshUserInfo();
@@ -402,12 +402,12 @@ public class PartyUserDialog extends BaseDialog {
      */
     private void setAdminRole(String operation_type) {
         // operation_type "1" comes from 设为管理员 and "0" from 取消管理员.
-        m requestBody = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("rid", roomId)
-                .a("mem_id", memberId)
-                .a("operation_type", operation_type)
-                .c();
+        FormBody requestBody = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("rid", roomId)
+                .add("mem_id", memberId)
+                .add("operation_type", operation_type)
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.setRoomAdminUrl, requestBody);
         call.enqueue(new Callback() {
             @Override
@@ -421,7 +421,7 @@ public class PartyUserDialog extends BaseDialog {
                     BaseBean baseBean = GsonUtil.getBean(response.body().string(), BaseBean.class);
                     baseBean.isEmpty();
                     if (baseBean.code == 200) {
-                        PictureThreadUtils.m(() -> {
+                        PictureThreadUtils.runOnUiThread(() -> {
                             ToastUtil.showShortToast("设置成功");
                             refreshUserInfo();
                         });
@@ -440,12 +440,12 @@ public class PartyUserDialog extends BaseDialog {
      */
     private void setWarnType(String warnType) {
         // warn_type "1" comes from 派对提醒 and "0" from 取消提醒.
-        m requestBody = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .a("rid", roomId)
-                .a("mem_id", memberId)
-                .a("warn_type", warnType)
-                .c();
+        FormBody requestBody = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .add("rid", roomId)
+                .add("mem_id", memberId)
+                .add("warn_type", warnType)
+                .build();
         Call call = HttpCallFactory.createCall(ApiUrls.setRoomWarnUrl, requestBody);
         call.enqueue(new Callback() {
             @Override
@@ -459,7 +459,7 @@ public class PartyUserDialog extends BaseDialog {
                     BaseBean baseBean = GsonUtil.getBean(response.body().string(), BaseBean.class);
                     baseBean.isEmpty();
                     if (baseBean.code == 200) {
-                        PictureThreadUtils.m(() -> {
+                        PictureThreadUtils.runOnUiThread(() -> {
                             ToastUtil.showShortToast("设置成功");
                             refreshUserInfo();
                         });
@@ -475,7 +475,7 @@ public class PartyUserDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

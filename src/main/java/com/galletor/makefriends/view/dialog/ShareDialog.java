@@ -9,9 +9,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
@@ -49,7 +49,7 @@ public class ShareDialog extends BaseDialog {
 
     @Override
     protected int getHeight() {
-        return w.b() - e_2.b();
+        return ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ShareDialog extends BaseDialog {
                     break;
                 // Copy puts the raw url on the clipboard, confirms with a toast, then dismisses.
                 case R.id.button_the_paster:
-                    f_2.a(url);
+                    ClipboardUtils.copyText(url);
                     ToastUtil.showShortToast("已复制链接到粘贴板");
                     ShareDialog.this.dismiss();
                     break;

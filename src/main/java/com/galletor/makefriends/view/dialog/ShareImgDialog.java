@@ -8,8 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
@@ -38,10 +38,10 @@ public class ShareImgDialog extends BaseDialog {
     /**
      * Rebuilds the bitmap on each call. Because posterIndex is fixed in initView, the preview and
      * the shared image use the same background. The QR code is square, with both sides from
-     * b_2.h(45.0F).
+     * SizeUtils.dp2px(45.0F).
      */
     private Bitmap createPoster(String url) {
-        Bitmap qrCode = ShareUtil.createQrCode(url, b_2.h(45.0F), b_2.h(45.0F));
+        Bitmap qrCode = ShareUtil.createQrCode(url, SizeUtils.dp2px(45.0F), SizeUtils.dp2px(45.0F));
         // posterResIds is a raw List, so the stored Integer is cast back to int.
         Bitmap background = BitmapFactory.decodeResource(getContext().getResources(), (int) posterResIds.get(posterIndex));
         background = ShareUtil.drawShareCard(background, qrCode, "邀请码：" + UserDataModer.getMemID(), getContext());
@@ -109,7 +109,7 @@ public class ShareImgDialog extends BaseDialog {
                     ShareImgDialog.this.dismiss();
                     break;
                 case R.id.button_the_paster:
-                    f_2.a(url);
+                    ClipboardUtils.copyText(url);
                     ToastUtil.showShortToast("已复制链接到粘贴板");
                     ShareImgDialog.this.dismiss();
                     break;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.R;
 import com.frame.base.BaseDialog;
 import com.frame.util.CustomClickListener;
@@ -53,7 +53,7 @@ public class ShipmentNumberDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ShipmentNumberDialog extends BaseDialog {
         input = findViewById(R.id.input_number);
         TextView confirmButton = findViewById(R.id.button_confirm);
         confirmButton.setOnClickListener(new ButtonClickListener());
-        KeyboardUtils.a();
+        KeyboardUtils.showSoftInput();
     }
 
     @Override

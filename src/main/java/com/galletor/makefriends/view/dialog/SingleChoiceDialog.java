@@ -127,4 +127,16 @@ public class SingleChoiceDialog extends BaseDialog {
             }
         }
     }
+
+    /**
+     * Callback with a named method; passed to the constructor as a CallbackInterface.
+     */
+    public interface Select extends CallbackInterface {
+        void select(String selectedText);
+
+        @Override
+        default void Callback(String goodsId) {
+            select(goodsId);
+        }
+    }
 }

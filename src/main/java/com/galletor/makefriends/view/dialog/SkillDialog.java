@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.BaseDialog;
@@ -41,7 +41,7 @@ public class SkillDialog extends BaseDialog {
     private ViewPager pager;
     private ImageView genderIcon;
     private RecyclerView performTabs;
-    private PerformTabAdapter tabAdapter;
+    private TextOptionAdapter tabAdapter;
 
     private String targetUserId;
     private List<PerformBean.Perform> performs;
@@ -63,7 +63,7 @@ public class SkillDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     /**
@@ -111,7 +111,7 @@ public class SkillDialog extends BaseDialog {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         performTabs.setLayoutManager(layoutManager);
-        tabAdapter = new PerformTabAdapter();
+        tabAdapter = new TextOptionAdapter();
         performTabs.setAdapter(tabAdapter);
         List<StringAndTure> list = new ArrayList<>();
         for (PerformBean.Perform perform : performs) {

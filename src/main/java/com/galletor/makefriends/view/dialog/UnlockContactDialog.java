@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.BaseDialog;
@@ -32,7 +32,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.m;
+import okhttp3.FormBody;
 
 /**
  * Bottom dialog listing contact-unlock options fetched from the server. The pay button opens
@@ -54,9 +54,9 @@ public class UnlockContactDialog extends BaseDialog {
      */
     private void requestContacts() {
 
-        m requestParameters = new m.a_2()
-                .a("token", UserDataModer.getToken())
-                .c();
+        FormBody requestParameters = new FormBody.Builder()
+                .add("token", UserDataModer.getToken())
+                .build();
 
         Call call = HttpCallFactory.createCall(ApiUrls.getContactDataUrl, requestParameters);
 
@@ -99,7 +99,7 @@ public class UnlockContactDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                PictureThreadUtils.m(() -> parseResponse(response));
+                PictureThreadUtils.runOnUiThread(() -> parseResponse(response));
             }
         });
     }
@@ -132,7 +132,7 @@ public class UnlockContactDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.galletor.makefriends.view.dialog;
 import android.content.Context;
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.frame.base.BaseDialog;
 
 /**
@@ -13,7 +13,7 @@ public class ceshiDialog extends BaseDialog {
 
     @Override
     protected int getWidth() {
-        return w.c();
+        return ScreenUtils.getScreenWidth();
     }
 
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.edmodo.rangebar.RangeBar;
 import com.frame.R;
 import com.frame.base.BaseDialog;
@@ -47,7 +47,7 @@ public class filterDialog extends BaseDialog {
 
     @Override
     protected int getHeight() {
-        return w.b() - e_2.b();
+        return ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight();
     }
 
     @SuppressLint("SetTextI18n")
@@ -96,7 +96,7 @@ public class filterDialog extends BaseDialog {
         rangeBar.setBarColor(0xFFE2E2E2);
         // Stored ages are turned back into indexes by subtracting 18, and a stored maximum of 50
         // or more goes to the last index, 32.
-        rangeBar.m((int) PreferencesUtil.preferencesUtil.getParam("leftThumbIndex", 18)-18,  (int) PreferencesUtil.preferencesUtil.getParam("rightThumbIndex", 0)>=50?32:(int)PreferencesUtil.preferencesUtil.getParam("rightThumbIndex", 50)-18);
+        rangeBar.setThumbIndices((int) PreferencesUtil.preferencesUtil.getParam("leftThumbIndex", 18)-18,  (int) PreferencesUtil.preferencesUtil.getParam("rightThumbIndex", 0)>=50?32:(int)PreferencesUtil.preferencesUtil.getParam("rightThumbIndex", 50)-18);
         rangeBar.setConnectingLineWeight(1);
         rangeBar.setConnectingLineColor(Color.parseColor("#FF988BFF"));
         rangeBar.setConnectingLineWeight(4);

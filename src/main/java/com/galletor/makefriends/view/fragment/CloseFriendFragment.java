@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.R;
 import com.frame.base.fragment.BaseRequestFragment;
@@ -50,9 +50,9 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
             @Override
             public void onSuccess(List<V2TIMConversation> v2TIMConversationList) {
                 List<ConversationInfo> allList = ConversationUtils.convertV2TIMConversationList(v2TIMConversationList);
-                // The converted list and the adapter update are passed to y.e together, so the
+                // The converted list and the adapter update are passed to ThreadUtils.e together, so the
                 // adapter is only touched inside that block.
-                y.e(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     adapter.b0(allList);
                     adapter.notifyDataSetChanged();
                 });
@@ -60,7 +60,7 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
 
             @Override
             public void onError(int code, String desc) {
-                LogUtils.s("imsdk", "failure, code:" + code + ", desc:" + desc);
+                LogUtils.iTag("imsdk", "failure, code:" + code + ", desc:" + desc);
             }
         });
     }
@@ -104,12 +104,12 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
                 V2TIMManager.getConversationManager().pinConversation(entity.getConversationId(), true, new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
-                        LogUtils.s("imsdk", "success");
+                        LogUtils.iTag("imsdk", "success");
                     }
 
                     @Override
                     public void onError(int code, String desc) {
-                        LogUtils.s("imsdk", "failure, code:" + code + ", desc:" + desc);
+                        LogUtils.iTag("imsdk", "failure, code:" + code + ", desc:" + desc);
                     }
                 });
                 break;
@@ -117,12 +117,12 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
                 V2TIMManager.getConversationManager().pinConversation(entity.getConversationId(), false, new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
-                        LogUtils.s("imsdk", "success");
+                        LogUtils.iTag("imsdk", "success");
                     }
 
                     @Override
                     public void onError(int code, String desc) {
-                        LogUtils.s("imsdk", "failure, code:" + code + ", desc:" + desc);
+                        LogUtils.iTag("imsdk", "failure, code:" + code + ", desc:" + desc);
                     }
                 });
                 break;

@@ -33,7 +33,7 @@ import com.galletor.makefriends.view.activity.PersonalActivity;
 import com.galletor.makefriends.view.activity.PictureActivity;
 import com.galletor.makefriends.view.adatper.DynamicAdapter;
 import com.hjq.permissions.OnPermissionCallback;
-import com.hjq.permissions.g_2;
+import com.hjq.permissions.XXPermissions;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
@@ -58,13 +58,13 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
     private String longitude;//定位经度
 
     /**
-     * When granted, the check runs again with the toast flag on. On permanent denial g_2.g is
+     * When granted, the check runs again with the toast flag on. On permanent denial XXPermissions.g is
      * called with the denied permissions after the toast. A normal denial only shows a toast.
      */
     private void requestLocationPermission() {
-        g_2.j(mActivity)
-                .e(Manifest.permission.ACCESS_FINE_LOCATION)
-                .f(new OnPermissionCallback() {
+        XXPermissions.with(mActivity)
+                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                         checkLocationPermission(true);
@@ -74,7 +74,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
                         if (never) {
                             ToastUtil.showShortToast("被永久拒绝授权，请手动授予定位权限");
-                            g_2.g(mActivity, permissions);
+                            XXPermissions.startPermissionActivity(mActivity, permissions);
                             return;
                         }
                         ToastUtil.showShortToast("获取定位权限失败，请手动前往设置");
@@ -107,7 +107,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
      * the refresh ends as failed, and a toast is shown only when show is true.
      */
     private void checkLocationPermission(boolean show) {
-        if (g_2.c(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             emptyView = View.inflate(getContext(), R.layout.empty_iamge, null);
             emptyView.setOnClickListener(new CustomClickListener() {
                 @Override
@@ -147,7 +147,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
                 tipTextView.setText("暂未加载到任何信息，请稍后重试");
             } else {
                 //定位失败
-                LogUtils.k("AmapError", "location Error, ErrCode:" + location.getErrorCode() + ", errInfo:" + location.getErrorInfo());
+                LogUtils.e("AmapError", "location Error, ErrCode:" + location.getErrorCode() + ", errInfo:" + location.getErrorInfo());
                 tipTextView.setText("定位失败,请查看网络和GPS连接是否正常");
             }
         } else {

@@ -31,7 +31,7 @@ import com.galletor.makefriends.view.activity.PersonalActivity;
 import com.galletor.makefriends.view.activity.PictureActivity;
 import com.galletor.makefriends.view.adatper.DynamicAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -258,21 +258,21 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
     public void onDestroy() {
         super.onDestroy();
 
-        c_2.s();//销毁播放器
+        GSYVideoManager.releaseAllVideos();//销毁播放器
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        c_2.q();
+        GSYVideoManager.onPause();
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        c_2.r();
+        GSYVideoManager.onResume();
 
     }
 

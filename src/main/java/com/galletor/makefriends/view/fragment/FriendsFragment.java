@@ -74,7 +74,7 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
     }
 
     private void requestLocation() {
-        if (XXPermissions.c(mActivity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             try {
                 LocationUtil.startLocation(mActivity, this::handleLocation);
             } catch (Exception e) {
@@ -92,20 +92,20 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
     }
 
     private void checkUpdate() {
-        mPresenter.checkVersion(AppUtils.j());
+        mPresenter.checkVersion(AppUtils.getAppVersionCode());
     }
 
     private void installDownloadedApk() {
-        if (XXPermissions.c(mActivity, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
-            AppUtils.p(apkPath);
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+            AppUtils.installApp(apkPath);
         } else {
-            XXPermissions.j(mActivity)
+            XXPermissions.with(mActivity)
                     .permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
-                                AppUtils.p(apkPath);
+                                AppUtils.installApp(apkPath);
                             } else {
                                 ToastUtil.showShortToast("获取部分权限成功，但部分权限未正常授予");
                             }
@@ -115,7 +115,7 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                             if (doNotAskAgain) {
                                 ToastUtil.showShortToast("被永久拒绝授权，请手动授予安装权限");
-                                XXPermissions.g(mActivity, permissions);
+                                XXPermissions.startPermissionActivity(mActivity, permissions);
                             } else {
                                 ToastUtil.showShortToast("权限获取失败，请手动前往设置");
                             }
@@ -183,16 +183,16 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
     }
 
     private void installApk(String url) {
-        if (XXPermissions.c(mActivity, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
-            AppUtils.p(url);
+        if (XXPermissions.isGranted(mActivity, Manifest.permission.REQUEST_INSTALL_PACKAGES)) {
+            AppUtils.installApp(url);
         } else {
-            XXPermissions.j(mActivity)
+            XXPermissions.with(mActivity)
                     .permission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean allGranted) {
                             if (allGranted) {
-                                AppUtils.p(url);
+                                AppUtils.installApp(url);
                             } else {
                                 ToastUtil.showShortToast("获取部分权限成功，但部分权限未正常授予");
                             }
@@ -202,7 +202,7 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
                         public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                             if (doNotAskAgain) {
                                 ToastUtil.showShortToast("被永久拒绝授权，请手动授予安装权限");
-                                XXPermissions.g(mActivity, permissions);
+                                XXPermissions.startPermissionActivity(mActivity, permissions);
                             } else {
                                 ToastUtil.showShortToast("权限获取失败，请手动前往设置");
                             }
@@ -421,7 +421,7 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
                 /***    判断本地安装包是否为新安装包   ***/
                 boolean hasLatestApk = false;
                 if (localApkPath.length() > 0) {
-                    AppUtils.AppInfo apkInfo = AppUtils.a(localApkPath);
+                    AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(localApkPath);
                     String currentVersion = String.valueOf(apkInfo.f());
                     if (versionBean.data.version.equals(currentVersion)) { // 是最新版本弹出对话框，提醒现在安装
                         hasLatestApk = true;

@@ -72,11 +72,11 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
                 V2TIMManager.getConversationManager().pinConversation(info.getConversationId(), true, new V2TIMCallback() {
                     @Override
                     public void onError(int code, String desc) {
-                        LogUtils.s("imsdk", "failure, code:"+ code + ", desc:" + desc);
+                        LogUtils.iTag("imsdk", "failure, code:"+ code + ", desc:" + desc);
                     }
                     @Override
                     public void onSuccess() {
-                        LogUtils.s("imsdk", "success");
+                        LogUtils.iTag("imsdk", "success");
                     }
                 });
                 break;
@@ -84,11 +84,11 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
                 V2TIMManager.getConversationManager().pinConversation(info.getConversationId(), false, new V2TIMCallback() {
                     @Override
                     public void onError(int code, String desc) {
-                        LogUtils.s("imsdk", "failure, code:"+ code + ", desc:" + desc);
+                        LogUtils.iTag("imsdk", "failure, code:"+ code + ", desc:" + desc);
                     }
                     @Override
                     public void onSuccess() {
-                        LogUtils.s("imsdk", "success");
+                        LogUtils.iTag("imsdk", "success");
                     }
                 });
                 break;
@@ -221,11 +221,11 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
                     V2TIMManager.getMessageManager().markAllMessageAsRead(new V2TIMCallback() {
                         @Override
                         public void onError(int code, String desc) {
-                            LogUtils.s("imsdk", "failure, code:"+ code + ", desc:" + desc);
+                            LogUtils.iTag("imsdk", "failure, code:"+ code + ", desc:" + desc);
                         }
                         @Override
                         public void onSuccess() {
-                            LogUtils.s("imsdk", "success");
+                            LogUtils.iTag("imsdk", "success");
                         }
                     });
                 });
@@ -249,11 +249,11 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
         V2TIMManager.getConversationManager().pinConversation("c2c_administrator", true, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                LogUtils.s("imsdk", "failure, code:"+ code + ", desc:" + desc);
+                LogUtils.iTag("imsdk", "failure, code:"+ code + ", desc:" + desc);
             }
             @Override
             public void onSuccess() {
-                LogUtils.s("imsdk", "success");
+                LogUtils.iTag("imsdk", "success");
             }
         });
     }

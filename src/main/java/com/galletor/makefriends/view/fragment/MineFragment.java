@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.frame.base.fragment.BaseRequestFragment;
 import com.frame.bean.BaseBean;
@@ -419,7 +419,7 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
 
     private void setViewHeight() {
         // The returned value becomes the exact height of the top view.
-        int statusBarHeight = e_2.b();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         ViewGroup.LayoutParams layoutParams = viewBinding.view.getLayoutParams();
         layoutParams.height = statusBarHeight;
         viewBinding.view.setLayoutParams(layoutParams);

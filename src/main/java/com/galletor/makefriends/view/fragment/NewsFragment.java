@@ -59,7 +59,7 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
     private void loadPage(int pageNum) {
         // The page number goes to the presenter as a string. The response comes back under the
         // request code "Dynamic".
-        mPresenter.getDynamicList(UserDataModer.getToken(), String.valueOf(pageNum));
+        mPresenter.getDynamicInteract(UserDataModer.getToken(), String.valueOf(pageNum));
     }
 
     private void openDetails(BaseQuickAdapter a, View v, int pos) {
@@ -120,7 +120,7 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
                     String headUrl1 = d.mem_profile_photo;
                     // Both the raw photo path and its resolved OSS URL are stored for the chat
                     // screen.
-                    String headUrl2 = ALiYunOss.getUrl(d.mem_profile_photo, mActivity);
+                    String headUrl2 = ALiYunOss.getImageUrl(d.mem_profile_photo, mActivity);
                     MakeFriendsUserBean.setData(id, name, headUrl1, headUrl2);
                     AppUtil.startChat(d.user_name.trim(), d.mem_nickname);
                 }

@@ -341,7 +341,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
                 // The tip text shows only if the grid stays empty after the request.
                 errorTv.setText("暂未加载到任何信息，请稍后重试");
             } else {
-                LogUtils.k("AmapError", "location Error, ErrCode:"
+                LogUtils.e("AmapError", "location Error, ErrCode:"
                         + amapLocation.getErrorCode() + ", errInfo:"
                         + amapLocation.getErrorInfo());
                 //定位失败

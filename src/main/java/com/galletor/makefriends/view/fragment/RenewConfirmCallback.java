@@ -28,11 +28,11 @@ class RenewConfirmCallback implements ConfirmCallback {
 
     @Override
     public void Confirm() {
-        if (XXPermissions.c(fragment.mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (XXPermissions.isGranted(fragment.mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             fragment.startDownload(bean.data.apk_file);
             dialog.dismiss();
         } else {
-            XXPermissions.j(fragment.mActivity)
+            XXPermissions.with(fragment.mActivity)
                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE) //储存权限
                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .request(new RenewPermissionCallback(this));

@@ -27,7 +27,7 @@ class RenewPermissionCallback implements OnPermissionCallback {
     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
         if (doNotAskAgain) {
             ToastUtil.showLongToast("被永久拒绝授权，请手动授予储存权限");
-            XXPermissions.g(callback.fragment.mActivity, permissions);
+            XXPermissions.startPermissionActivity(callback.fragment.mActivity, permissions);
         } else {
             ToastUtil.showShortToast("权限获取失败，请手动前往设置");
         }

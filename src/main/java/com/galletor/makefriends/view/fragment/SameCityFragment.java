@@ -120,7 +120,7 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
         viewBinding.frameRecycleView.setLayoutManager(linearLayoutManager);
         adapter = new RecommendAdapter();
         viewBinding.frameRecycleView.setAdapter(adapter);
-        adapter.j0();
+        adapter.enableHot();
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
@@ -268,7 +268,7 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
                 loadMembers(1, city);
                 text.setText("暂未加载到任何信息，请稍后重试");
             } else {
-                LogUtils.k("AmapError", "location Error, ErrCode:"
+                LogUtils.e("AmapError", "location Error, ErrCode:"
                         + location.getErrorCode() + ", errInfo:"
                         + location.getErrorInfo());
                 text.setText("定位失败,请查看网络和GPS连接是否正常");

@@ -3,7 +3,7 @@ package com.tencent.liteav.videoproducer.capture.callbacks;
 import android.hardware.camera2.CaptureRequest;
 
 /**
- * Carries one request to CaptureStateCallback.access$17400 when run. Owner and request are fixed
+ * Carries one request to CaptureStateCallback.handleCaptureStarted when run. Owner and request are fixed
  * at creation.
  */
 final class CaptureRequestTask implements Runnable {
@@ -21,6 +21,6 @@ final class CaptureRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        CaptureStateCallback.access$17400(owner, request);
+        owner.handleCaptureStarted(request);
     }
 }

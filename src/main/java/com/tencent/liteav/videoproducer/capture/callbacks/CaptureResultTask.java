@@ -4,7 +4,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
 /**
- * Captures a result and its request at creation so CaptureStateCallback.access$17500 receives both
+ * Captures a result and its request at creation so CaptureStateCallback.handleCaptureCompleted receives both
  * together later, on whichever thread executes this task.
  */
 final class CaptureResultTask implements Runnable {
@@ -24,6 +24,6 @@ final class CaptureResultTask implements Runnable {
 
     @Override
     public final void run() {
-        CaptureStateCallback.access$17500(owner, result, request);
+        owner.handleCaptureCompleted(result, request);
     }
 }

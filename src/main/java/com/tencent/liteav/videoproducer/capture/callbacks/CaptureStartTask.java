@@ -1,7 +1,7 @@
 package com.tencent.liteav.videoproducer.capture.callbacks;
 
 /**
- * Runnable that passes the stored controller to CameraCaptureController.access$18500 on whichever
+ * Runnable that passes the stored controller to CameraCaptureController.startCapture on whichever
  * thread runs it.
  */
 final class CaptureStartTask implements Runnable {
@@ -17,6 +17,6 @@ final class CaptureStartTask implements Runnable {
 
     @Override
     public final void run() {
-        CameraCaptureController.access$18500(capture);
+        capture.startCapture();
     }
 }

@@ -18,6 +18,6 @@ final class ResolutionComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return CameraCaptureController.access$18700((int[]) first, (int[]) second);
+        return CameraCaptureController.compareResolution((int[]) first, (int[]) second);
     }
 }

@@ -55,7 +55,7 @@ public class CustomGiftMessageHolder extends MessageContentHolder {
             count.setText(customGiftMessage.gift_count);
             state.setText(customGiftMessage.gift_name);
 
-            Glide.with(reactView.getContext()).load(customGiftMessage.gift_icon).h0(false).h().into(gift_img);
+            Glide.with(reactView.getContext()).load(customGiftMessage.gift_icon).skipMemoryCache(false).dontAnimate().into(gift_img);
 
         }
     }

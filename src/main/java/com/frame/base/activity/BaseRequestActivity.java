@@ -1,0 +1,73 @@
+package com.frame.base.activity;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.frame.base.BasePresenter;
+import com.frame.base.BaseView;
+import com.frame.bean.BaseBean;
+import com.frame.util.ToastUtil;
+import com.frame.view.LoadingDialog;
+
+/**
+ * 带网络请求的 Activity：持有 Presenter，接收请求结果。
+ */
+public abstract class BaseRequestActivity<VB extends ViewBinding, P extends BasePresenter, B extends BaseBean>
+        extends BaseActivity<VB> implements BaseView {
+    protected P mPresenter;
+    private LoadingDialog loadingDialog;
+
+    @Override
+    void beforeInit() {
+        mPresenter = setPresenter();
+    }
+
+    protected abstract P setPresenter();
+
+    //重新加载事件
+    protected abstract void reRequest();
+
+    @Override
+    public abstract void requestSuccess(BaseBean bean, Object tag, int a, int b);
+
+    /**
+     * 请求返回非 200：提示服务器返回的 msg
+     */
+    @Override
+    public void requestFail(BaseBean bean, Object tag) {
+        ToastUtil.showShortToast(bean.msg + "");
+    }
+
+    /**
+     * 网络或解析失败
+     */
+    @Override
+    public void requestError(Throwable e, Object tag) {
+        ToastUtil.showShortToast("网络请求失败，请检查网络连接是否正常");
+    }
+
+    @Override
+    public void showLoadingDialog(String msg, boolean cancelable) {
+        if (isFinishing() || isDestroyed()) return;
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
+        }
+        loadingDialog.setMsg(msg);
+        loadingDialog.setCancel(cancelable);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    @Override
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+}

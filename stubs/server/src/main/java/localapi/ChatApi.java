@@ -1,0 +1,146 @@
+// Stand-in backend, chat and calls: peer checks, accost templates and messages, call prices/rates, matching, call log, gifts, notice.
+package localapi;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static localapi.Views.m;
+import static localapi.Views.s;
+
+final class ChatApi {
+    private ChatApi() { }
+
+    static void register(Router r) {
+        r.on("/api/web/chatUser", q -> {
+            q.me();
+            Store.Member peer = q.store.byHx(q.p("user_name"));
+            if (peer == null || peer.deleted) throw new ApiException(5002, "该用户已注销");
+            if (peer.banned) throw new ApiException(5003, "该用户已被封禁");
+            return null;
+        });
+        r.on("/api/web/accostMessages", q -> {
+            q.me();
+            return q.store.seed.get("accostMessages");
+        });
+        r.on("/api/Setting/getAccostList", q -> {
+            Store.Member me = q.me();
+            List<Object> out = new ArrayList<>();
+            for (Store.Accost a : q.store.accostTemplates)
+                if (a.memId == me.id)
+                    out.add(m("id", s(a.id), "title", a.title, "msg", a.msg, "status", a.status, "voice", a.voice,
+                            "voice_duration", a.voiceDuration, "image", a.image));
+            return out;
+        });
+        r.on("/api/Setting/setAccost", q -> {
+            Store.Member me = q.me();
+            String title = q.need("title", "请输入标题");
+            if (title.length() > 5) throw new ApiException(400, "标题最多5个字");
+            if (q.p("msg").length() > 40) throw new ApiException(400, "搭讪内容最多40个字");
+            if (!q.has("msg") && !q.has("voice") && !q.has("image")) throw new ApiException(400, "请添加搭讪内容");
+            Store.Accost a = new Store.Accost();
+            a.id = q.store.newId();
+            a.memId = me.id;
+            a.title = title;
+            a.msg = q.p("msg");
+            a.voice = q.p("voice");
+            a.voiceDuration = q.i("voice_duration", 0);
+            a.size = q.p("size");
+            a.image = q.p("image");
+            q.store.accostTemplates.add(a);
+            return Reply.msg("添加成功");
+        });
+        r.on("/api/Setting/delAccost", q -> {
+            Store.Member me = q.me();
+            if (!q.store.accostTemplates.removeIf(a -> a.memId == me.id && s(a.id).equals(q.p("a_id"))))
+                throw new ApiException(4004, "搭讪消息不存在");
+            return Reply.msg("删除成功");
+        });
+        r.on("/api/Agora/perform", q -> {
+            q.me();
+            return q.store.seed.get("performs");
+        });
+        r.on("/api/Setting/getCallPrice", q -> {
+            q.me();
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : q.store.seedList("callPrices")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("type").getAsString().equals(q.p("type").isEmpty() ? "100" : q.p("type"))) out.add(Views.pick(o, "id", "price", "level"));
+            }
+            return out;
+        });
+        r.on("/api/Setting/getRates", q -> {
+            Store.Member me = q.me();
+            String first = q.store.seedList("callPrices").get(0).getAsJsonObject().get("price").getAsString();
+            return m("video", me.videoOn, "voice", me.voiceOn, "video_wallet", me.videoWallet.isEmpty() ? first : me.videoWallet,
+                    "voice_wallet", me.voiceWallet.isEmpty() ? first : me.voiceWallet, "title", q.store.seedText("ratesTitle"));
+        });
+        r.on("/api/Setting/setRates", q -> {
+            Store.Member me = q.me();
+            int level = Views.Levels.level(me.charm);
+            for (String key : new String[]{"voice_wallet", "video_wallet"}) {
+                if (!q.has(key)) continue;
+                boolean ok = false;
+                for (JsonElement e : q.store.seedList("callPrices")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (o.get("price").getAsString().equals(q.p(key)) && o.get("level").getAsInt() <= level) ok = true;
+                }
+                if (!ok) throw new ApiException(400, "魅力等级不足，无法设置该价格");
+            }
+            if (q.has("voice")) me.voiceOn = Boolean.parseBoolean(q.p("voice"));
+            if (q.has("video")) me.videoOn = Boolean.parseBoolean(q.p("video"));
+            if (q.has("voice_wallet")) me.voiceWallet = q.p("voice_wallet");
+            if (q.has("video_wallet")) me.videoWallet = q.p("video_wallet");
+            return Reply.msg("设置成功");
+        });
+        r.on("/api/Agora/voiceAdapter", q -> {
+            Store.Member me = q.me();
+            Store.Member best = null;
+            for (Store.Member m : MemberApi.browsable(q.store, me)) {
+                if (m.gender.equals(me.gender) || !m.voiceOn) continue;
+                if (best == null || m.lastActive > best.lastActive) best = m;
+            }
+            if (best == null) throw new ApiException(4004, "暂无可匹配的用户");
+            return m("user_name", best.hx);
+        });
+        r.on("/api/Web/getCallList", q -> {
+            Store.Member me = q.me();
+            List<Object> out = new ArrayList<>();
+            for (int i = q.store.calls.size() - 1; i >= 0; i--) {
+                Map<String, Object> c = q.store.calls.get(i);
+                int from = (Integer) c.get("from"), to = (Integer) c.get("to");
+                if (from != me.id && to != me.id) continue;
+                Store.Member other = q.store.members.get(from == me.id ? to : from);
+                int secs = (Integer) c.get("seconds");
+                long t = (Long) c.get("time");
+                out.add(m("mem_nickname", other.nickname, "mem_profile_photo", other.photo, "type", c.get("type"),
+                        "time", String.format("%02d:%02d", secs / 60, secs % 60), "date", Store.time(t), "status", secs > 0 ? "1" : "0"));
+            }
+            return Views.page(out, q.page(), 15);
+        });
+        r.on("/api/Agora/get_close_friend", q -> {
+            Store.Member me = q.me();
+            List<String> out = new ArrayList<>();
+            for (Store.Member m : q.store.members.values())
+                if (m != me && !m.deleted && q.store.liked(me, m) && q.store.liked(m, me)) out.add("c2c_" + m.hx);
+            return out;
+        });
+        r.on("/api/web/getNotice", q -> {
+            q.me();
+            return q.store.seedText("notice");
+        });
+        r.on("/api/GiftApi/getGiftList", q -> {
+            q.me();
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : q.store.seedList("gifts")) out.add(Views.pick(e.getAsJsonObject(), "id", "gift_name", "icon", "price"));
+            return out;
+        });
+        r.on("/api/GiftApi/getIntimacyGift", q -> {
+            q.me();
+            return Views.pick(q.store.seed.getAsJsonObject("intimacyGift"), "gift_name", "icon", "price", "id");
+        });
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for AndroidX GridLayoutManager: lays the item views in rows (or columns) of spanCount equal cells.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends LinearLayoutManager {
+    private int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this(context, spanCount, VERTICAL, false);
+    }
+
+    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+        this.spanCount = Math.max(1, spanCount);
+    }
+
+    public void setSpanCount(int spanCount) {
+        this.spanCount = Math.max(1, spanCount);
+        if (recyclerView != null) recyclerView.requestLayout();
+    }
+
+    public int getSpanCount() {
+        return spanCount;
+    }
+
+    @Override
+    int spans() {
+        return spanCount;
+    }
+}

@@ -1,0 +1,203 @@
+// Stand-in for TUICallEngine: 1v1 call signalling kept in memory (call log, state, observer callbacks); no audio or video.
+package com.tencent.qcloud.tuikit.tuicallengine;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.TUICommonDefine;
+import com.tencent.trtc.TRTCCloud;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class TUICallEngine {
+    /** An unanswered call ends after this long, as in the SDK. */
+    public static final long CALL_TIMEOUT_MS = 30_000L;
+
+    private static TUICallEngine instance;
+    private static final List<TUICallDefine.CallRecords> callLog = Collections.synchronizedList(new ArrayList<>());
+
+    private final Context context;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<TUICallObserver> observers = new CopyOnWriteArrayList<>();
+    private final Random random = new Random();
+    private TUICallDefine.CallRecords current;
+    private Runnable timeout;
+
+    private TUICallEngine(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized TUICallEngine createInstance(Context context) {
+        if (instance == null) {
+            instance = new TUICallEngine(context);
+        }
+        return instance;
+    }
+
+    public TRTCCloud getTRTCCloudInstance() {
+        return TRTCCloud.sharedInstance(context);
+    }
+
+    public void addObserver(TUICallObserver observer) {
+        if (observer != null && !observers.contains(observer)) {
+            observers.add(observer);
+        }
+    }
+
+    public void removeObserver(TUICallObserver observer) {
+        observers.remove(observer);
+    }
+
+    /** The IM user logged in in this process, or null. */
+    private static String loginUser() {
+        String user = TUILogin.getLoginUser();
+        return user == null || user.isEmpty() ? null : user;
+    }
+
+    /**
+     * Places a call from the logged-in IM user to userId. Fails when nobody is logged in, the
+     * target is empty or oneself, or a call is already going on. The call waits for the callee
+     * (remoteAccept / remoteReject) and ends unanswered after CALL_TIMEOUT_MS.
+     */
+    public void call(String userId, TUICallDefine.MediaType mediaType, TUICommonDefine.Callback callback) {
+        String self = loginUser();
+        if (self == null) {
+            fail(callback, TUICallDefine.ERROR_INIT_FAIL, "not logged in");
+            return;
+        }
+        if (userId == null || userId.isEmpty() || userId.equals(self) || mediaType == null
+                || mediaType == TUICallDefine.MediaType.Unknown) {
+            fail(callback, TUICallDefine.ERROR_PARAM_INVALID, "invalid callee or media type");
+            return;
+        }
+        if (current != null) {
+            fail(callback, TUICallDefine.ERROR_REQUEST_REFUSED, "already in a call");
+            return;
+        }
+        TUICallDefine.CallRecords record = new TUICallDefine.CallRecords();
+        record.callId = UUID.randomUUID().toString();
+        record.roomId = new TUICommonDefine.RoomId();
+        record.roomId.intRoomId = 1 + random.nextInt(Integer.MAX_VALUE - 1);
+        record.inviter = self;
+        record.inviteList.add(userId);
+        record.mediaType = mediaType;
+        record.role = TUICallDefine.Role.Caller;
+        record.status = TUICallDefine.Status.Waiting;
+        record.beginTime = System.currentTimeMillis();
+        callLog.add(record);
+        current = record;
+        timeout = () -> {
+            if (current == record && record.status == TUICallDefine.Status.Waiting) {
+                finish(record, "no_response");
+                for (TUICallObserver o : observers) {
+                    o.onUserNoResponse(userId);
+                }
+            }
+        };
+        mainHandler.postDelayed(timeout, CALL_TIMEOUT_MS);
+        if (callback != null) {
+            mainHandler.post(callback::onSuccess);
+        }
+    }
+
+    /** The local user hangs up: cancels a waiting call or ends an answered one. */
+    public void hangup(TUICommonDefine.Callback callback) {
+        TUICallDefine.CallRecords record = current;
+        if (record == null) {
+            fail(callback, TUICallDefine.ERROR_REQUEST_REFUSED, "no call");
+            return;
+        }
+        endByHangup(record, record.status == TUICallDefine.Status.Accept ? "hangup" : "cancel");
+        if (callback != null) {
+            mainHandler.post(callback::onSuccess);
+        }
+    }
+
+    /** The callee answers the current call (played by a test or a second client). */
+    public void remoteAccept() {
+        TUICallDefine.CallRecords record = current;
+        if (record == null || record.status != TUICallDefine.Status.Waiting) {
+            return;
+        }
+        mainHandler.removeCallbacks(timeout);
+        record.status = TUICallDefine.Status.Accept;
+        record.answerTime = System.currentTimeMillis();
+        mainHandler.post(() -> {
+            for (TUICallObserver o : observers) {
+                o.onCallBegin(record.roomId, record.mediaType, record.role);
+            }
+        });
+    }
+
+    /** The callee turns the current call down. */
+    public void remoteReject() {
+        TUICallDefine.CallRecords record = current;
+        if (record == null || record.status != TUICallDefine.Status.Waiting) {
+            return;
+        }
+        finish(record, "reject");
+        String callee = record.inviteList.get(0);
+        mainHandler.post(() -> {
+            for (TUICallObserver o : observers) {
+                o.onUserReject(callee);
+            }
+        });
+    }
+
+    /** The callee hangs up the current call. */
+    public void remoteHangup() {
+        TUICallDefine.CallRecords record = current;
+        if (record != null) {
+            endByHangup(record, record.status == TUICallDefine.Status.Accept ? "hangup" : "reject");
+        }
+    }
+
+    private void endByHangup(TUICallDefine.CallRecords record, String reason) {
+        boolean answered = record.status == TUICallDefine.Status.Accept;
+        finish(record, reason);
+        if (answered) {
+            mainHandler.post(() -> {
+                for (TUICallObserver o : observers) {
+                    o.onCallEnd(record.roomId, record.mediaType, record.role, record.totalTime);
+                }
+            });
+        }
+    }
+
+    private void finish(TUICallDefine.CallRecords record, String reason) {
+        mainHandler.removeCallbacks(timeout);
+        if (record.status == TUICallDefine.Status.Accept) {
+            record.totalTime = (System.currentTimeMillis() - record.answerTime) / 1000;
+        }
+        record.status = TUICallDefine.Status.None;
+        record.endReason = reason;
+        if (current == record) {
+            current = null;
+        }
+    }
+
+    /** The call going on now, or null. */
+    public TUICallDefine.CallRecords getCurrentCall() {
+        return current;
+    }
+
+    /** Every call placed in this process, oldest first. */
+    public List<TUICallDefine.CallRecords> getCallRecords() {
+        synchronized (callLog) {
+            return new ArrayList<>(callLog);
+        }
+    }
+
+    private void fail(TUICommonDefine.Callback callback, int code, String msg) {
+        if (callback != null) {
+            mainHandler.post(() -> callback.onError(code, msg));
+        }
+    }
+}
