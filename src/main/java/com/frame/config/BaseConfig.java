@@ -18,7 +18,7 @@ public class BaseConfig {
     }
 
     public static void setUrl(String url){
-        // Under DEBUG, getUrl never calls SPStaticUtils.b.
+        // Under DEBUG, getUrl never calls SPStaticUtils.getString.
         if (DEBUG) return;
         SPStaticUtils.put("baseUrl",url);
     }

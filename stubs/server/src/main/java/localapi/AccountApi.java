@@ -109,6 +109,10 @@ final class AccountApi {
         String nickname = q.need("nickname", "昵称不为空");
         String birthday = q.need("birthday", "生日日期不为空");
         nicknameFree(q.store, nickname, me);
+        if (q.has("promoCode") && me.superior == null) {
+            Store.Member inviter = q.store.byDisplayId(q.p("promoCode"));
+            if (inviter == null || inviter == me) throw new ApiException(4004, "邀请码无效");
+        }
         String gender = q.p("gender");
         if (!gender.equals("1") && !gender.equals("2")) throw new ApiException(400, "请选择性别");
         me.nickname = nickname;
@@ -121,7 +125,7 @@ final class AccountApi {
         me.address = q.p("address");
         me.hometown = q.p("hometown");
         if (me.city.isEmpty() && !me.address.isEmpty()) me.city = me.address.split(",")[0];
-        if (q.has("promoCode")) TeamApi.bindSuperior(q.store, me, q.p("promoCode"));
+        if (q.has("promoCode") && me.superior == null) TeamApi.bindSuperior(q.store, me, q.p("promoCode"));
         me.status = "100";
         return Reply.msg("资料已保存");
     }

@@ -76,7 +76,7 @@ final class MemberApi {
         r.on("/api/web/accost", q -> {
             Store.Member me = q.me();
             Store.Member other = q.store.need(q.p("mem_id"));
-            q.store.accosts.add(me.id + ">" + other.id);
+            if (q.store.accosts.add(me.id + ">" + other.id)) TaskApi.done(q.store, me, "accost");
             return Reply.msg("搭讪成功");
         });
         r.on("/api/web/getMemberDataInfo", q -> people(q, q.p("type")));

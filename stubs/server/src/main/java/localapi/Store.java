@@ -62,6 +62,7 @@ public final class Store {
 
     // ---- rooms ----
     final List<Room> rooms = new ArrayList<>();
+    final Set<String> boughtBgs = new LinkedHashSet<>();      // "memId>bgId"
 
     // ---- object storage: "bucket/key" -> bytes / content type ----
     final Map<String, byte[]> objects = new HashMap<>();
@@ -346,7 +347,7 @@ public final class Store {
 
     static final class Order {
         String orderNo, kind;       // kind: contact | candies | goods | placeOrder
-        int memId, itemId, addressId;
+        int id, memId, itemId, addressId;
         String payType, money = "0";
         int integral;
         int status;                 // 0 unpaid, 1 paid
@@ -435,6 +436,9 @@ public final class Store {
         c.put("time", now());
         calls.add(c);
     }
+
+    /** Makes a member a promoter ("200") or agency head ("300"); no HTTP endpoint does this (for tests). */
+    public synchronized void setMemberType(int memId, String type) { members.get(memId).type = type; }
 
     /** The member with this phone (for tests). */
     public synchronized Integer memberIdByPhone(String phone) {

@@ -166,7 +166,7 @@ final class WalletApi {
         });
         r.on("/api/BankInfo/verifyBank", q -> {
             Store.Member me = q.me();
-            if (!me.certified) throw new ApiException(5000, "请先完成实名认证");
+            if (!me.certified) throw new ApiException(4008, "请先完成实名认证");
             String phone = q.need("phoneNo", "请输入手机号");
             AccountApi.checkSms(q.store, phone, q.need("code", "请输入验证码"));
             JsonObject bank = q.store.seedItem("banks", q.need("b_id", "请选择银行"));
@@ -188,7 +188,7 @@ final class WalletApi {
         });
         r.on("/api/BankInfo/addAliapy", q -> {
             Store.Member me = q.me();
-            if (!me.certified) throw new ApiException(5000, "请先完成实名认证");
+            if (!me.certified) throw new ApiException(4008, "请先完成实名认证");
             me.alipayAccount = q.need("cardNo", "请输入支付宝账号");
             me.alipayName = q.has("name") ? q.p("name") : me.realname;
             me.alipayId = q.store.newId();
@@ -239,6 +239,7 @@ final class WalletApi {
         if (item == null) throw new ApiException(4004, "商品不存在");
         String payType = q.need("payType", "请选择支付方式");
         Store.Order o = new Store.Order();
+        o.id = q.store.newId();
         o.orderNo = q.store.newOrderNo();
         o.kind = kind;
         o.memId = me.id;

@@ -19,7 +19,10 @@ import com.frame.base.BindingUtil;
  */
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     protected VB viewBinding;
-    protected FragmentActivity mActivity;
+    /**
+     * 宿主 Activity（public：RenewConfirmCallback 等辅助类也会读取）
+     */
+    public FragmentActivity mActivity;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -53,4 +56,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     protected abstract void init(Bundle savedInstanceState);
+
+    protected int getResInt(int colorRes) {
+        return requireContext().getColor(colorRes);
+    }
 }

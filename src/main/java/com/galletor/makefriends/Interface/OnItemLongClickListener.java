@@ -17,7 +17,7 @@ public interface OnItemLongClickListener {
      * @param position  长按下标
      * @param view   触发view
      */
-    void onItemLongClick(RecyclerView.v holder, int position, View view);
+    void onItemLongClick(RecyclerView.ViewHolder holder, int position, View view);
 
 
 }

@@ -57,18 +57,18 @@ public class DownloadService extends Service{
         intent.setAction("com.galletor.makefriends.Broadcast");
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context,0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
 
-        notificationBuilder.k("正在下载...") //设置通知栏标题
-                .t(R.mipmap.logo)  //设置通知栏显示图标
+        notificationBuilder.setContentTitle("正在下载...") //设置通知栏标题
+                .setSmallIcon(R.mipmap.logo)  //设置通知栏显示图标
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.logo)) //设置下拉列表中的图标(大图标)
-                .l(4)
-                .r(2)
-                .f(false)
-                .j("下载进度:0%")
-                .i(pendingIntent)
-                .q(true)
+                .setDefaults(4)
+                .setPriority(2)
+                .setAutoCancel(false)
+                .setContentText("下载进度:0%")
+                .setContentIntent(pendingIntent)
+                .setOnlyAlertOnce(true)
                 .setProgress(100,0,false);
 
-        Notification notification = notificationBuilder.b();
+        Notification notification = notificationBuilder.build();
         //将此通知放到通知栏的"Ongoing"即"正在运行"组中
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         notificationManager.notify(2, notification); //显示通知栏
@@ -89,10 +89,10 @@ public class DownloadService extends Service{
     public void onDownloadFail(DownloadTask task, Exception e) {
         //在这里处理任务下载失败的状态
         LogUtils.i(e);
-        notificationBuilder.j("下载失败")
+        notificationBuilder.setContentText("下载失败")
                 .setProgress(100,0,false)
-                .f(true);
-        Notification notification = notificationBuilder.b();
+                .setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         notificationManager.notify(2, notification);
 
@@ -100,9 +100,9 @@ public class DownloadService extends Service{
 
     protected void onDownloadProgress(DownloadTask downloadTask) {
         int percent = downloadTask.getPercent();
-        notificationBuilder.j("下载进度:" + percent + "%")
+        notificationBuilder.setContentText("下载进度:" + percent + "%")
                 .setProgress(100, percent, false);
-        Notification notification = notificationBuilder.b();
+        Notification notification = notificationBuilder.build();
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         notificationManager.notify(2, notification);
     }
@@ -110,10 +110,10 @@ public class DownloadService extends Service{
     void onDownloadComplete(DownloadTask task) {
         //在这里处理任务完成的状态
         PreferencesUtil.preferencesUtil.saveParam("ApkUrl",apkPath);
-        notificationBuilder.k("点击安装").j("下载完成" + "100%")
+        notificationBuilder.setContentTitle("点击安装").setContentText("下载完成" + "100%")
                 .setProgress(100, 100, false)
-                .f(true);
-        Notification notification = notificationBuilder.b();
+                .setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         notificationManager.notify(2, notification);
 

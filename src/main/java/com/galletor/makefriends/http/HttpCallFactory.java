@@ -9,7 +9,7 @@ public class HttpCallFactory {
     public static Call createCall(String url, FormBody formBody) {
         // Each call builds its own client, so no connection pool is shared.
         OkHttpClient httpClient = new OkHttpClient();
-        Request request = new Request.Builder().n(url).k(formBody).b();
+        Request request = new Request.Builder().url(url).post(formBody).build();
         return httpClient.newCall(request);
     }
 }

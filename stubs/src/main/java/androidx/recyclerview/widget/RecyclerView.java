@@ -3,10 +3,12 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,6 +33,8 @@ public class RecyclerView extends ViewGroup {
     private OnScrollListener scrollListener;
     private final List<OnChildAttachStateChangeListener> attachListeners = new ArrayList<>();
     private final List<ItemDecoration> decorations = new ArrayList<>();
+    private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+    private OnItemTouchListener activeTouchListener;
     private ItemAnimator itemAnimator = new DefaultItemAnimator();
     private final State state = new State();
     private final AdapterDataObserver observer = new AdapterDataObserver() {
@@ -117,7 +121,57 @@ public class RecyclerView extends ViewGroup {
 
     public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
+        setWillNotDraw(false);
         requestLayout();
+    }
+
+    public void removeItemDecoration(ItemDecoration decoration) {
+        decorations.remove(decoration);
+        requestLayout();
+    }
+
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.add(listener);
+    }
+
+    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+        itemTouchListeners.remove(listener);
+        if (activeTouchListener == listener) activeTouchListener = null;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) activeTouchListener = null;
+        for (OnItemTouchListener l : new ArrayList<>(itemTouchListeners)) {
+            if (l.onInterceptTouchEvent(this, e)) {
+                activeTouchListener = l;
+                return true;
+            }
+        }
+        return super.onInterceptTouchEvent(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (activeTouchListener != null) {
+            activeTouchListener.onTouchEvent(this, e);
+            int action = e.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) activeTouchListener = null;
+            return true;
+        }
+        return super.onTouchEvent(e);
+    }
+
+    @Override
+    public void onDraw(Canvas c) {
+        super.onDraw(c);
+        for (ItemDecoration d : new ArrayList<>(decorations)) d.onDraw(c, this, state);
+    }
+
+    @Override
+    public void draw(Canvas c) {
+        super.draw(c);
+        for (ItemDecoration d : new ArrayList<>(decorations)) d.onDrawOver(c, this, state);
     }
 
     // ---- listeners
@@ -691,7 +745,7 @@ public class RecyclerView extends ViewGroup {
                 int mw = (vertical ? child.getMeasuredHeight() : child.getMeasuredWidth()) + mStart + mEnd;
                 boolean newLine;
                 if (spans > 0) newLine = inLine >= spans;
-                else newLine = inLine > 0 && crossKnown && crossPos + cw > crossAvail;
+                else newLine = spans == 0 && inLine > 0 && crossKnown && crossPos + cw > crossAvail;
                 if (newLine) {
                     mainPos += lineThickness;
                     crossPos = 0;
@@ -706,8 +760,7 @@ public class RecyclerView extends ViewGroup {
                 if (vertical) lp.frame.set(c0, m0, c1, m1);
                 else lp.frame.set(m0, c0, m1, c1);
                 crossPos = cellStart + (spans > 0 && crossKnown ? cell : cw);
-                maxCross = Math.max(maxCross, spans > 0 && !crossKnown ? crossPos * 1 : crossPos);
-                if (spans > 0 && !crossKnown) maxCross = Math.max(maxCross, cw * spans);
+                maxCross = Math.max(maxCross, spans > 0 && !crossKnown ? cw * spans : crossPos);
                 lineThickness = Math.max(lineThickness, mw);
                 inLine++;
             }
@@ -757,8 +810,22 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class ItemDecoration {
+        public void onDraw(Canvas c, RecyclerView parent, State state) {
+        }
+
+        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
+        }
+
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         }
+    }
+
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
+
+        void onTouchEvent(RecyclerView rv, MotionEvent e);
+
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
     public abstract static class ItemAnimator {

@@ -8,16 +8,16 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.galletor.makefriends.Interface.ConfirmInterface;
+import com.galletor.makefriends.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * 带封面的列表视频：封面盖在播放器上，点击封面回调 ConfirmInterface（打开视频页）；
- * setHideKey(true)（开始播放）后隐藏封面。
+ * 带封面的列表视频（布局 video_layout_cover）：封面图在 thumb 区域的 thumb_image 中，
+ * 点击封面回调 ConfirmInterface（打开视频页）。
  */
 public class SampleCoverVideo extends StandardGSYVideoPlayer {
     private ImageView coverImage;
     private ConfirmInterface confirmInterface;
-    private boolean hideKey;
 
     public SampleCoverVideo(Context context) {
         super(context);
@@ -27,14 +27,23 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         super(context, attrs);
     }
 
+    @Override
+    public int getLayoutId() {
+        return R.layout.video_layout_cover;
+    }
+
     private ImageView cover() {
         if (coverImage == null) {
-            coverImage = new ImageView(getContext());
-            coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            coverImage = findViewById(R.id.thumb_image);
+            if (coverImage == null) {
+                coverImage = new ImageView(getContext());
+                coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                mThumbImageViewLayout.addView(coverImage, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
             coverImage.setOnClickListener(v -> {
                 if (confirmInterface != null) confirmInterface.Confirm();
             });
-            addView(coverImage, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return coverImage;
     }
@@ -45,17 +54,14 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
     public void setConfirmInterface(ConfirmInterface confirmInterface) {
         this.confirmInterface = confirmInterface;
-    }
-
-    public void setHideKey(boolean hideKey) {
-        this.hideKey = hideKey;
-        initUIState();
+        cover();
     }
 
     /**
-     * 按 hideKey 显示或隐藏封面
+     * 回到未播放状态的界面：显示封面
      */
     public void initUIState() {
-        cover().setVisibility(hideKey ? View.GONE : View.VISIBLE);
+        mThumbImageViewLayout.setVisibility(View.VISIBLE);
+        cover().setVisibility(View.VISIBLE);
     }
 }

@@ -77,8 +77,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c()
-                .X(R.drawable.ic_image)
+                .centerCrop()
+                .placeholder(R.drawable.ic_image)
                 .into(imageView);
     }
 
@@ -99,9 +99,9 @@ public class GlideImageEngine implements ImageEngine {
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .c()
-                .g0(0.5f)
-                .X(R.drawable.ic_image)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.ic_image)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap resource) {

@@ -147,7 +147,7 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
         viewBinding.recycleView.setLayoutManager(manager);
         adapter = new GirlAccostAdapter();
         viewBinding.recycleView.setAdapter(adapter);
-        adapter.c(com.galletor.makefriends.R.id.voice_con,com.galletor.makefriends.R.id.delete);
+        adapter.addChildClickViewIds(com.galletor.makefriends.R.id.voice_con,com.galletor.makefriends.R.id.delete);
         // Only voice_con and delete child clicks reach onItemChildClick.
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
     }
@@ -172,7 +172,7 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter,View view,int postion){
-        GirlAccostBean.GirlAccost data = this.adapter.t().get(postion);
+        GirlAccostBean.GirlAccost data = this.adapter.getData().get(postion);
         switch (view.getId()){
             case com.galletor.makefriends.R.id.voice_con:
                 // tapping the item that is already playing stops it
@@ -211,7 +211,7 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
                 GirlAccostBean girlAccostBean = (GirlAccostBean) baseBean;
                 List<GirlAccostBean.GirlAccost> list = girlAccostBean.data;
                 LogUtils.i(list.size());
-                adapter.b0(list);
+                adapter.setList(list);
                 // An empty list removes the cached key rather than storing an empty list.
                 if (list.size() == 0){
                     PreferencesUtil.preferencesUtil.remove("girl_accost_list");

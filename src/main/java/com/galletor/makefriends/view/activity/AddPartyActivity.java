@@ -95,9 +95,9 @@ public class AddPartyActivity extends BaseRequestActivity<ActivityAddPatyBinding
         viewBinding.backRecycleView.setLayoutManager(gridLayoutManager);
         roomBgAdapter = new RoomBgAdapter();
         viewBinding.backRecycleView.setAdapter(roomBgAdapter);
-        roomBgAdapter.c(R.id.buy_btn, R.id.look);
+        roomBgAdapter.addChildClickViewIds(R.id.buy_btn, R.id.look);
         roomBgAdapter.setOnItemChildClickListener(((adapter, view, position) -> {
-            List<GetRoomBean.GetRoom.RoomBg> data = roomBgAdapter.t();
+            List<GetRoomBean.GetRoom.RoomBg> data = roomBgAdapter.getData();
             switch (view.getId()) {
                 case R.id.look:
                     //查看背景
@@ -143,7 +143,7 @@ public class AddPartyActivity extends BaseRequestActivity<ActivityAddPatyBinding
         partyTypeAdapter = new GetRoomTypeAdapter();
         viewBinding.partyTypeRecycleView.setAdapter(partyTypeAdapter);
         partyTypeAdapter.setOnItemClickListener(((adapter, view, position) -> {
-            List<GetRoomBean.GetRoom.RoomType> data = partyTypeAdapter.t();
+            List<GetRoomBean.GetRoom.RoomType> data = partyTypeAdapter.getData();
             // Same single-choice rule as the backgrounds: clear all, then mark the tapped type.
             for (GetRoomBean.GetRoom.RoomType partyType : data) {
                 partyType.is_select = false;
@@ -191,13 +191,13 @@ public class AddPartyActivity extends BaseRequestActivity<ActivityAddPatyBinding
             case "getRoomInfo":
                 GetRoomBean getRoomBean = (GetRoomBean) bean;
                 List<GetRoomBean.GetRoom.RoomType> roomtypes = getRoomBean.data.roomtype;
-                partyTypeAdapter.b0(roomtypes);
+                partyTypeAdapter.setList(roomtypes);
                 // The hint shows how many rooms can still be created today, as reported in the
                 // reply.
                 viewBinding.partyName.setHint("今天剩余建派对次数" + getRoomBean.data.count + "次");
 
                 List<GetRoomBean.GetRoom.RoomBg> roombg = getRoomBean.data.roombg;
-                roomBgAdapter.b0(roombg);
+                roomBgAdapter.setList(roombg);
                 break;
             case "bg_order":
                 ToastUtil.showLongToast("购买成功");

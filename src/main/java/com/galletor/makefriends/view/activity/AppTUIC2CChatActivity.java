@@ -197,17 +197,17 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
                     public void onResult(List<LocalMedia> result) {
                         // Only the first picked item is used, and the list must hold at least one
                         // item.
-                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(result.get(0).m())) {
-                            Uri uritVideo = Uri.parse(result.get(0).s());
+                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(result.get(0).getMimeType())) {
+                            Uri uritVideo = Uri.parse(result.get(0).getRealPath());
                             // Integer division truncates, for example 4999 / 1000 = 4.
-                            int duration = (int) (result.get(0).k() / 1000);
+                            int duration = (int) (result.get(0).getDuration() / 1000);
                             Uri uriImage = Uri.parse(String.valueOf(uritVideo));
                             int minWidth = result.get(0).getWidth();
                             int minHeight = result.get(0).getHeight();
                             chatFragment.sendVoiceMessage(uritVideo.toString(), duration);
                         } else {
-                            LogUtils.e(Uri.parse(result.get(0).s()), result.get(0).s());
-                            chatFragment.sendImgMessage(result.get(0).s());
+                            LogUtils.e(Uri.parse(result.get(0).getRealPath()), result.get(0).getRealPath());
+                            chatFragment.sendImgMessage(result.get(0).getRealPath());
                         }
 
                     }
@@ -227,16 +227,16 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(result.get(0).m())) {
-                            Uri uritVideo = Uri.parse(result.get(0).s());
-                            int duration = (int) (result.get(0).k() / 1000);
+                        if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(result.get(0).getMimeType())) {
+                            Uri uritVideo = Uri.parse(result.get(0).getRealPath());
+                            int duration = (int) (result.get(0).getDuration() / 1000);
                             Uri uriImage = Uri.parse(String.valueOf(uritVideo));
                             int minWidth = result.get(0).getWidth();
                             int minHeight = result.get(0).getHeight();
                             chatFragment.sendVoiceMessage(uritVideo.toString(), duration);
                         } else {
-                            LogUtils.e(Uri.parse(result.get(0).s()), result.get(0).s());
-                            chatFragment.sendImgMessage(result.get(0).s());
+                            LogUtils.e(Uri.parse(result.get(0).getRealPath()), result.get(0).getRealPath());
+                            chatFragment.sendImgMessage(result.get(0).getRealPath());
                         }
 
                     }
@@ -450,7 +450,7 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
         // added to empty_view.
         chatPresenter.initListener();
         chatFragment.setPresenter(chatPresenter);
-        getSupportFragmentManager().m().s(R.id.empty_view, chatFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.empty_view, chatFragment).commit();
         registerCustomReceiver();
         chatFragment.setCallBack(new TUIC2CChatFragment.CallbackInterface() {
             @Override

@@ -81,7 +81,7 @@ public class BindingRelationshipsActivity extends BaseRequestActivity<ActivityBi
         // Guards an empty list. The position comes from the adapter's item click.
         if (data.size() > 0) {
             LocalMedia media = data.get(position);
-            String pictureType = media.m();
+            String pictureType = media.getMimeType();
             final int mediaType = com.luck.picture.lib.config.PictureMimeType.getMimeType(pictureType);
                     if (mediaType != 2) {
                         // 预览图片
@@ -93,7 +93,7 @@ public class BindingRelationshipsActivity extends BaseRequestActivity<ActivityBi
                                 .openExternalPreview(position, data);
                     } else {
                         PictureSelector.create(mContext).themeStyle(2131952406).externalPictureVideo(
-                                TextUtils.isEmpty(media.a()) ? media.q() : media.a());
+                                TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
                     }
         }
     }
@@ -171,9 +171,9 @@ public class BindingRelationshipsActivity extends BaseRequestActivity<ActivityBi
         String uploadImages = "";
         for (LocalMedia media : mediaList) {
             if(uploadImages.length() > 0){
-                uploadImages += "," + ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), media.s());
+                uploadImages += "," + ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), media.getRealPath());
             }else{
-                uploadImages = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), media.s());
+                uploadImages = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), media.getRealPath());
             }
         }
         mPresenter.bindApply(uploadImages,viewBinding.editText.getText().toString());

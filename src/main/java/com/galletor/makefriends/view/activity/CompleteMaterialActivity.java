@@ -191,7 +191,7 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
-        List<CompleteBean> data = this.adapter.t();
+        List<CompleteBean> data = this.adapter.getData();
         KeyboardUtils.hideSoftInput(mContext);
         switch (data.get(position).name) {
             case "生日":
@@ -429,8 +429,8 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first result is used; the album is opened for a single image.
-                        avatarPath = result.get(0).j();
-                        AppUtil.loadRoundedImageWithError(result.get(0).j(), 51, viewBinding.Avatar);
+                        avatarPath = result.get(0).getCutPath();
+                        AppUtil.loadRoundedImageWithError(result.get(0).getCutPath(), 51, viewBinding.Avatar);
                     }
 
                     @Override
@@ -455,7 +455,7 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
         items.add(new CompleteBean("职业",false));
         items.add(new CompleteBean("常驻地",false));
         items.add(new CompleteBean("家乡",false));
-        adapter.b0(items);
+        adapter.setList(items);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
             }
         } else {
             // 检查是否授予READ_PHONE_STATE权限
-            if (androidx.core.content.b_2.a(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return ;
             }
             LogUtils.i("IMEI/" + PhoneUtils.getIMEI());
@@ -520,9 +520,9 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
         // callback instead, so only camera results arrive here.
         if (resultCode == RESULT_OK && requestCode == 909) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            avatarPath = selectList.get(0).j();
+            avatarPath = selectList.get(0).getCutPath();
 
-            AppUtil.loadRoundedImageWithError(selectList.get(0).j(), 51, viewBinding.Avatar);
+            AppUtil.loadRoundedImageWithError(selectList.get(0).getCutPath(), 51, viewBinding.Avatar);
         }
     }
 
@@ -532,7 +532,7 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
         super.onResume();
         if (residentCity !=null)
             items.set(4,new CompleteBean("常驻地",false, residentCity));
-        adapter.b0(items);
+        adapter.setList(items);
         adapter.notifyDataSetChanged();
     }
 

@@ -151,15 +151,15 @@ public class DistributionActivity extends BaseRequestActivity<ActivityDistributi
         // overwritten each time.
         viewBinding.integral.setText(invitationBean.data.mem_integral);
         viewBinding.rule.setText(Html.fromHtml(invitationBean.data.rule));
-        awardAdapter.b0(invitationBean.data.award);
+        awardAdapter.setList(invitationBean.data.award);
         memberList = invitationBean.data.memlist;
         // More than 6 members: show only the first 6 and leave xiaImg visible so it can expand the
         // list. For example, 9 members shows indexes 0 to 5. With 6 or fewer there is nothing to
         // expand, so xiaImg is hidden.
         if (memberList.size()>6){
-            memberAdapter.b0(invitationBean.data.memlist.subList(0, 6));
+            memberAdapter.setList(invitationBean.data.memlist.subList(0, 6));
         }else {
-            memberAdapter.b0(invitationBean.data.memlist);
+            memberAdapter.setList(invitationBean.data.memlist);
             viewBinding.xiaImg.setVisibility(View.GONE);
         }
         // shareUrl stays null until the first successful load; both share buttons check for null.
@@ -226,7 +226,7 @@ public class DistributionActivity extends BaseRequestActivity<ActivityDistributi
             }else if (v.getId()==R.id.xia_img){
                 // Expanding swaps the 6-item preview for the full stored list and hides the
                 // button.
-                memberAdapter.b0(memberList);
+                memberAdapter.setList(memberList);
                 viewBinding.xiaImg.setVisibility(View.GONE);
             }else if (v.getId()==R.id.link_sharing){
                 if (shareUrl != null) {

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.BarUtils;
@@ -89,9 +89,9 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
         commentAdapter = new CommentAdapter(this::onReplyClick);
         viewBinding.recycleViewA.setAdapter(commentAdapter);
         View header = View.inflate(mContext, R.layout.item_commen_layout, null);
-        commentAdapter.Z(header);
+        commentAdapter.setEmptyView(header);
         commentAdapter.setOnItemClickListener(this::onCommentClick);
-        commentAdapter.c(R.id.great);
+        commentAdapter.addChildClickViewIds(R.id.great);
         commentAdapter.setOnItemChildClickListener(this::onCommentChildClick);
         commentAdapter.setReplyClickEvent(new CommentAdapter.ReplyClickEvent() {
             @Override
@@ -242,15 +242,15 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
                 }
                 GridLayoutManager manager = new GridLayoutManager(mContext, count);
                 viewBinding.dynamicInclude.recycleView.setLayoutManager(manager);
-                viewBinding.dynamicInclude.recycleView.getItemAnimator().w(0);
-                viewBinding.dynamicInclude.recycleView.getItemAnimator().x(0);
-                viewBinding.dynamicInclude.recycleView.getItemAnimator().z(0);
-                viewBinding.dynamicInclude.recycleView.getItemAnimator().A(0);
+                viewBinding.dynamicInclude.recycleView.getItemAnimator().setAddDuration(0);
+                viewBinding.dynamicInclude.recycleView.getItemAnimator().setChangeDuration(0);
+                viewBinding.dynamicInclude.recycleView.getItemAnimator().setMoveDuration(0);
+                viewBinding.dynamicInclude.recycleView.getItemAnimator().setRemoveDuration(0);
 
-                ((l) viewBinding.dynamicInclude.recycleView.getItemAnimator()).V(false);
+                ((SimpleItemAnimator) viewBinding.dynamicInclude.recycleView.getItemAnimator()).setSupportsChangeAnimations(false);
                 DynamicImageAdapter imageAdapter = new DynamicImageAdapter();
                 viewBinding.dynamicInclude.recycleView.setAdapter(imageAdapter);
-                imageAdapter.b0(list);
+                imageAdapter.setList(list);
                 imageAdapter.setOnItemClickListener((adapter, view, position) ->
                         onImageClick(imageAdapter, adapter, view, position));
             }
@@ -386,7 +386,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
         // "Reply" answers a top-level comment. Send passes targetComment.id both as the comment
         // and as the replied-to id.
         replyMode = "Reply";
-        targetComment = (CommentBean.Comment) adapter.t().get(pos);
+        targetComment = (CommentBean.Comment) adapter.getData().get(pos);
         KeyboardUtil.showSoftInput(mContext, viewBinding.editText, "回复@" + targetComment.mem_nickname + ":");
     }
 
@@ -394,7 +394,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
      * 评论中子视图点击请求
      */
     private void onCommentChildClick(BaseQuickAdapter adapter, View view, int pos) {
-        CommentBean.Comment c = (CommentBean.Comment) adapter.t().get(pos);
+        CommentBean.Comment c = (CommentBean.Comment) adapter.getData().get(pos);
         if (view.getId() == R.id.great) {
             // "1" means already liked: the tap sends an unlike ("200") and decrements, e.g. 5
             // becomes 4. The local state changes before the server answers, and requestFail does
@@ -408,7 +408,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
                 c.isGiveLike_comment = "1";
                 c.give_like++;
             }
-            commentAdapter.X(pos, c);
+            commentAdapter.setData(pos, c);
             commentAdapter.notifyItemChanged(pos);
         }
     }
@@ -417,13 +417,13 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
      * 图片点击请求
      */
     private void onImageClick(DynamicImageAdapter imageAdapter, BaseQuickAdapter adapter, View view, int position) {
-        List<MyImgBean.Dynamic> list = imageAdapter.t();
+        List<MyImgBean.Dynamic> list = imageAdapter.getData();
         List<String> stringList = new ArrayList<>();
         for (MyImgBean.Dynamic dynamic : list) {
             stringList.add(dynamic.id);
         }
         // position is the tapped cell and becomes the viewer's starting index into the full list.
-        PictureActivity.startWithList(mContext, stringList, position);
+        PictureActivity.startWithPosition(mContext, stringList, position);
     }
 
     @Override
@@ -493,7 +493,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
             // dy_comments_number shown by bindDynamicInfo. c.data must be non-null.
             viewBinding.number.setText("全部评论（" + list.size() + "）");
             viewBinding.dynamicInclude.commentCount.setText("" + list.size());
-            commentAdapter.c0(list);
+            commentAdapter.setNewInstance(list);
         } else if (tag.toString().equals("uploadComment")) {
             initData();
             // The displayed count must parse as an integer. For example, "3" becomes "4". The
@@ -502,7 +502,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
             KeyboardUtil.hideSoftInput(mContext);
         } else if (tag.toString().equals("uploadReply")) {
             CommentBean.ReplyBean replyBean = (CommentBean.ReplyBean) e;
-            ((CommentBean.Comment) commentAdapter.t().get(this.position)).replyList.add(replyBean.data);
+            ((CommentBean.Comment) commentAdapter.getData().get(this.position)).replyList.add(replyBean.data);
             commentAdapter.notifyItemChanged(this.position);
             KeyboardUtil.hideSoftInput(mContext);
         } else if (tag.toString().equals("getContact")) {
@@ -532,7 +532,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
                     finish();
                     break;
                 case R.id.tupian:
-                    PictureActivity.startWithPaths(mContext, currentDynamic.dimage);
+                    PictureActivity.startSingle(mContext, currentDynamic.dimage);
                     break;
                 case R.id.view:
                     KeyboardUtil.hideSoftInput(mContext);

@@ -115,11 +115,11 @@ public class FeedbackActivity extends BaseRequestActivity<ActivityFeedbackBindin
         if (mediaList.size()>0) {
             // 跳转到图片预览
             LocalMedia media = mediaList.get(position);
-            int mediaType = PictureMimeType.getMimeType(media.m());
+            int mediaType = PictureMimeType.getMimeType(media.getMimeType());
             // Type 2 previews a single path, preferring a() when non-empty and falling back to
             // q(). Other types open the gallery preview at the clicked position.
             if (mediaType == 2) {
-                PictureSelector.create(mContext).themeStyle(2131952406).externalPictureVideo(TextUtils.isEmpty(media.a()) ? media.q() : media.a());
+                PictureSelector.create(mContext).themeStyle(2131952406).externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
             } else {
                 PictureSelector.create(mContext).themeStyle(2131952406).setRequestedOrientation(-1).isNotPreviewDownload(true).imageEngine(GlideImageEngine.getInstance()).openExternalPreview(position, mediaList);
             }
@@ -182,9 +182,9 @@ public class FeedbackActivity extends BaseRequestActivity<ActivityFeedbackBindin
             StringBuilder str = new StringBuilder();
             for (LocalMedia media : imageAdapter.getMediaList()) {
                 if (str.length() > 0) {
-                    str.append(",").append(ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_complaint/" + UserDataModer.getMemID(), media.s()));
+                    str.append(",").append(ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_complaint/" + UserDataModer.getMemID(), media.getRealPath()));
                 } else {
-                    str = new StringBuilder(ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_complaint/" + UserDataModer.getMemID(), media.s()));
+                    str = new StringBuilder(ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_complaint/" + UserDataModer.getMemID(), media.getRealPath()));
                 }
             }
             // The loading dialog is dismissed right after the request is sent, not when it

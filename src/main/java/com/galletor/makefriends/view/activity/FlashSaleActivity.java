@@ -44,7 +44,7 @@ public class FlashSaleActivity extends BaseRequestActivity<ActivityFlashSaleBind
         list.add("");
         list.add("");
         list.add("");
-        adapter.b0(list);
+        adapter.setList(list);
         adapter.setOnItemClickListener((adapter1, view, position) -> onTimeItemClick(adapter1, view, position));
     }
 
@@ -63,7 +63,7 @@ public class FlashSaleActivity extends BaseRequestActivity<ActivityFlashSaleBind
         viewBinding.viewPager.setAdapter(fragmentListAdapter);
 
         // 注册页面切换监听
-        viewBinding.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
             }

@@ -113,7 +113,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
      * viewer.
      */
     private void onPersonalImageClick(BaseQuickAdapter adapter, View view, int position) {
-        List<MyImgBean.Img> data = personalImageAdapter.getItems();
+        List<MyImgBean.Img> data = personalImageAdapter.getData();
         List<String> list = new ArrayList<>();
         for (MyImgBean.Img img : data) {
             list.add(img.image);
@@ -134,12 +134,12 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
 
 
     private void onTagClick(BaseQuickAdapter adapter, View view, int position) {
-        LabelActivity.start(mContext, 1, tagAdapter.getItems());
+        LabelActivity.start(mContext, 1, tagAdapter.getData());
 
     }
 
     private void onHobbyClick(BaseQuickAdapter adapter, View view, int position) {
-        LabelActivity.start(mContext, 2, hobbyAdapter.getItems());
+        LabelActivity.start(mContext, 2, hobbyAdapter.getData());
 
     }
 
@@ -235,7 +235,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
         viewBinding.EducationData.setText(user.birthday);
         viewBinding.hometownData.setText(user.hometown.length() > 0 ? user.hometown : "--");
         viewBinding.address.setText(user.address);
-        hobbyAdapter.setItems(user.hobbies);
+        hobbyAdapter.setList(user.hobbies);
         // mainC is the empty-state view of each label block. It is visible only when its list is
         // empty.
         viewBinding.Label1.mainC.setVisibility(user.hobbies.size() == 0 ? View.VISIBLE : View.GONE);
@@ -244,7 +244,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
         //消费等级
         viewBinding.cDjText.setText(user.wealth_level);
 
-        tagAdapter.setItems(user.tag);
+        tagAdapter.setList(user.tag);
 
     }
 
@@ -485,7 +485,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
             @Override
             public void onResult(List<LocalMedia> result) {
                 // Takes the first selected item only.
-                String realPath = result.get(0).j();
+                String realPath = result.get(0).getCutPath();
                 uploadAvatar(realPath);
             }
 
@@ -535,10 +535,10 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
                 images.add(list.get(0));
             }
         }
-        dynamicImageAdapter.setItems(images);
+        dynamicImageAdapter.setList(images);
 
         List<MyImgBean.Img> image = data.data.image;
-        personalImageAdapter.setItems(image);
+        personalImageAdapter.setList(image);
     }
 
     private void loadBasicInfo() {
@@ -612,7 +612,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
 
         List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
         // Assumes the picker returned at least one item; an empty result would throw here.
-        uploadAvatar(result.get(0).j());
+        uploadAvatar(result.get(0).getCutPath());
 
     }
 
@@ -788,11 +788,11 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
                     break;
                 case R.id.line3:
                 case R.id.recycleView2:
-                    LabelActivity.start(mContext, 1, tagAdapter.getItems());
+                    LabelActivity.start(mContext, 1, tagAdapter.getData());
                     break;
                 case R.id.line4:
                 case R.id.recycleView3:
-                    LabelActivity.start(mContext, 2, hobbyAdapter.getItems());
+                    LabelActivity.start(mContext, 2, hobbyAdapter.getData());
                     break;
                 case R.id.nameEditImg:
                     ReviseActivity.start(mContext, 1);

@@ -66,7 +66,7 @@ public class IntegralActivity extends BaseRequestActivity<ActivityIntegralBindin
         ((TextView) view.findViewById(2131296858)).setText("-- 暂无积分记录 --");
         // Each list inflates its own copy of the layout, because a single View can have only one
         // parent.
-        signAdapter.Z(view);
+        signAdapter.setEmptyView(view);
     }
 
     private void initExchangeList(){
@@ -80,7 +80,7 @@ public class IntegralActivity extends BaseRequestActivity<ActivityIntegralBindin
         // empty-list placeholder view
         View view = View.inflate(mContext,2131493153,null);
         ((TextView) view.findViewById(2131296858)).setText("-- 暂无兑换记录哦 --");
-        exchangeAdapter.Z(view);
+        exchangeAdapter.setEmptyView(view);
     }
     /**
      * The pages are plain RecyclerViews, not fragments. Index 0 is the records list and index 1 is
@@ -173,12 +173,12 @@ public class IntegralActivity extends BaseRequestActivity<ActivityIntegralBindin
             List<IntegralBean.Integral.Integra> exchanegeL = integralBean.data.convertibility;
             // Only signList feeds the records page. The exchange page is filled from the separate
             // ExchangeList response.
-            signAdapter.b0(signL);
+            signAdapter.setList(signL);
         }else  if (mO.toString().equals("ExchangeList")){
             IntegralExchangeBean integralExchangeBean = (IntegralExchangeBean) bean;
             List<IntegralExchangeBean.IntegralExchange> integralExchanges = integralExchangeBean.data;
 
-            exchangeAdapter.b0(integralExchanges);
+            exchangeAdapter.setList(integralExchanges);
         }
     }
 

@@ -126,12 +126,12 @@ public class LabelActivity extends BaseRequestActivity<ActivityLabelBinding, Lab
                 for (String label : bean.data.tag) {
                     labels.add(new LabelBean(label, list.contains(label)));
                 }
-                adapter.b0(labels);
+                adapter.setList(labels);
             } else if (state == 2) {
                 for (String hobby : bean.data.hobbies) {
                     labels.add(new LabelBean(hobby, list.contains(hobby)));
                 }
-                adapter.b0(labels);
+                adapter.setList(labels);
             }
 
         } else if (tag.toString().equals("updateMember")) {
@@ -155,7 +155,7 @@ public class LabelActivity extends BaseRequestActivity<ActivityLabelBinding, Lab
             // between saving and closing.
             switch (v.getId()) {
                 case com.galletor.makefriends.R.id.confirm: {
-                    List<LabelBean> list = adapter.t();
+                    List<LabelBean> list = adapter.getData();
                     LogUtils.i(list,list.size());
                     StringBuilder sb = new StringBuilder();
                     for (LabelBean bean : list) {

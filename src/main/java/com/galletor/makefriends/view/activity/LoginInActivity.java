@@ -190,7 +190,7 @@ public class LoginInActivity extends BaseRequestActivity<ActivityLoginInBinding,
      * 一键登录：SecVerify 显示 OneKeyLoginAdapter 定制的授权页，成功后用运营商 token 登录
      */
     private void oneKeyLogin() {
-        SecVerify.setAdapter(OneKeyLoginAdapter.class);
+        SecVerify.setAdapterClass(OneKeyLoginAdapter.class);
         SecVerify.verify(new VerifyCallback() {
             @Override
             public void onComplete(VerifyResult result) {

@@ -57,7 +57,7 @@ public class LogoutActivity extends BaseRequestActivity<ActivityLogoutBinding, L
         list.add("1暂时不想用社交软件");
         list.add("1没有我期望的交友对象");
 
-        reasonAdapter.b0(list);
+        reasonAdapter.setList(list);
     }
 
 
@@ -101,7 +101,7 @@ public class LogoutActivity extends BaseRequestActivity<ActivityLogoutBinding, L
                 reasons.add(reason);
             }
 
-            reasonAdapter.b0(reasons);
+            reasonAdapter.setList(reasons);
 
             reasonAdapter.notifyDataSetChanged();
         });

@@ -177,7 +177,7 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
         }
         viewBinding.viewPager.setCurrentItem(itemId,false);
         //切换页面时修改状态栏颜色
-        viewBinding.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
@@ -517,7 +517,7 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
             if (apkUrl.length() > 0) {
                 AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(apkUrl);
                 //判断本地是否存在新版本安装包
-                if (versionBean.data.version.equals(String.valueOf(apkInfo.f()))) {
+                if (versionBean.data.version.equals(String.valueOf(apkInfo.getVersionCode()))) {
                     ConfirmDialog confirmDialog = new ConfirmDialog(mContext, () -> installApk(apkUrl));
                     confirmDialog.setCancelable(versionBean.data.status.equals("0"));
                     confirmDialog.setTitleAndText("检测到手机有新版觅糖", "是否安装新的安装包");

@@ -51,7 +51,7 @@ public class MallActivity extends BaseRequestActivity<ActivityMallBinding, MallP
         viewBinding.viewPager.setUserInputEnabled(false);
         viewBinding.viewPager.setOffscreenPageLimit(1);
         viewBinding.viewPager.setAdapter(new FragmentListAdapter(this, fragmentList));
-        viewBinding.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
             }
@@ -59,7 +59,7 @@ public class MallActivity extends BaseRequestActivity<ActivityMallBinding, MallP
         // The starting page comes from the "item" extra and defaults to the first category when
         // the extra is absent.
         int index = getIntent().getIntExtra("item", 0);
-        viewBinding.viewPager.j(index, false);
+        viewBinding.viewPager.setCurrentItem(index, false);
     }
 
 
@@ -70,7 +70,7 @@ public class MallActivity extends BaseRequestActivity<ActivityMallBinding, MallP
      */
     private void onCategoryClicked(TextItemAdapter recycleAdapter,BaseQuickAdapter adapter, View view, int position) {
         viewBinding.viewPager.setCurrentItem(position);
-        List<String> list = recycleAdapter.t();
+        List<String> list = recycleAdapter.getData();
         List<String> newList = new ArrayList<>();
         int i = -1;
         // the first character of each title marks it as selected ("2") or not ("1")
@@ -83,7 +83,7 @@ public class MallActivity extends BaseRequestActivity<ActivityMallBinding, MallP
             }
             newList.add(newS);
         }
-        recycleAdapter.b0(newList);
+        recycleAdapter.setList(newList);
         recycleAdapter.notifyDataSetChanged();
     }
 
@@ -105,7 +105,7 @@ public class MallActivity extends BaseRequestActivity<ActivityMallBinding, MallP
                 titles.add("1"+goodsCates.get(i).title);
             }
         }
-        recycleAdapter.b0(titles);
+        recycleAdapter.setList(titles);
         recycleAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryClicked(recycleAdapter,adapter, view, position));
     }
 

@@ -69,7 +69,7 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
      * viewer.
      */
     private void onPhotoClicked(BaseQuickAdapter adapter, View view, int position) {
-        List<AlbumBean.Album> albums = albumAdapter.t();
+        List<AlbumBean.Album> albums = albumAdapter.getData();
         List<String> images = new ArrayList<>();
         for (AlbumBean.Album album : albums) {
             images.add(album.image);
@@ -103,9 +103,9 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
                 // Tapping the surrounding layout hides the delete icon on every item, which ends
                 // the mode a long press started.
                 case R.id.con_layout:
-                    List<AlbumBean.Album> albums = albumAdapter.t();
+                    List<AlbumBean.Album> albums = albumAdapter.getData();
                     for (int i=0;i<albums.size();i++) {
-                        ImageView imageView = (ImageView) albumAdapter.K(i, R.id.delete_album);
+                        ImageView imageView = (ImageView) albumAdapter.getViewByPosition(i, R.id.delete_album);
                         imageView.setVisibility(View.GONE);
                     }
                     break;
@@ -118,9 +118,9 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
      * handled.
      */
     private boolean onPhotoLongClicked(BaseQuickAdapter adapter, View view, int position) {
-        List<AlbumBean.Album> albums = albumAdapter.t();
+        List<AlbumBean.Album> albums = albumAdapter.getData();
         for (int i=0;i<albums.size();i++) {
-            ImageView imageView = (ImageView) adapter.K(i, R.id.delete_album);
+            ImageView imageView = (ImageView) adapter.getViewByPosition(i, R.id.delete_album);
             imageView.setVisibility(View.VISIBLE);
         }
         return true;
@@ -132,9 +132,9 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
      */
     private void onCoverClicked(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.delete_album) {
-            AlbumBean.Album album = albumAdapter.t().get(position);
+            AlbumBean.Album album = albumAdapter.getData().get(position);
             mPresenter.deleteAlbum(UserDataModer.getToken(),album.id,album.image);
-            adapter.W(position);
+            adapter.removeAt(position);
             adapter.notifyItemMoved(position,position);
         }
     }
@@ -152,10 +152,10 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
                 openPicker();
             }
         });
-        albumAdapter.Z(headerView);
+        albumAdapter.setEmptyView(headerView);
         albumAdapter.setOnItemClickListener((adapter, view, position) -> onPhotoClicked(adapter, view, position));
         albumAdapter.setOnItemLongClickListener(((adapter, view, position) -> onPhotoLongClicked(adapter, view, position)));
-        albumAdapter.c(R.id.delete_album);
+        albumAdapter.addChildClickViewIds(R.id.delete_album);
         albumAdapter.setOnItemChildClickListener((adapter, view, position) -> onCoverClicked(adapter,view,position));
     }
 
@@ -205,9 +205,9 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
         for (LocalMedia localMedia : result) {
             if (images.length() > 0) {
                 images.append(",");
-                images.append(ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_photo_album/" + UserDataModer.getMemID(), localMedia.s()));
+                images.append(ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_photo_album/" + UserDataModer.getMemID(), localMedia.getRealPath()));
             } else {
-                String image = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_photo_album/" + UserDataModer.getMemID(), localMedia.s());
+                String image = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_photo_album/" + UserDataModer.getMemID(), localMedia.getRealPath());
                 images = new StringBuilder(image);
             }
         }
@@ -234,7 +234,7 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
     public void requestSuccess(BaseBean object, Object o, int code, int message) {
         if (o.toString().equals("getAlbumList")) {
             AlbumBean bean = (AlbumBean) object;
-            albumAdapter.c0(bean.data);
+            albumAdapter.setNewInstance(bean.data);
         } else if (o.toString().equals("updloadAlbum")) {
             // After an upload completes, the album list is fetched again.
             initData();

@@ -51,7 +51,7 @@ public class MyAuthenticationActivity extends BaseActivity<ActivityMyAuthenticat
         authLists.add(new StringAndTure(
                 "手机认证", true, 2131624316
         ));
-        authAdapter.b0(authLists);
+        authAdapter.setList(authLists);
     }
 
     private void setupAuthList() {
@@ -69,7 +69,7 @@ public class MyAuthenticationActivity extends BaseActivity<ActivityMyAuthenticat
      * so tapping it does nothing.
      */
     private void onAuthItemClicked(BaseQuickAdapter adapter, View view, int position) {
-        StringAndTure authItem = authAdapter.t().get(position);
+        StringAndTure authItem = authAdapter.getData().get(position);
         switch (authItem.text) {
             case "真人认证":
                 if (UserDataModer.isMem_isimmortal()) {

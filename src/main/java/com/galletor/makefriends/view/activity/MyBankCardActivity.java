@@ -88,7 +88,7 @@ public class MyBankCardActivity extends BaseRequestActivity<ActivityMyBankCardBi
                 break;
             case "getUserCardList":
                 UserCardListBean listBean = (UserCardListBean) object;
-                cardAdapter.b0(listBean.data);
+                cardAdapter.setList(listBean.data);
                 // The count label shows how many cards were returned. For example, 2 cards give
                 // "（共2张）".
                 viewBinding.cardCount.setText("（共" + listBean.data.size() + "张）");

@@ -44,7 +44,7 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position is the one the adapter reports for the tapped row and indexes straight into
         // adapter.t().
-        DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.t().get(position);
+        DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.getData().get(position);
 
         DynamicDetailsActivity.start(mContext, dynamic);
     }
@@ -69,7 +69,7 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.t().get(position);
+        DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.PuzzleImg:
                 PictureActivity.startSingle(mContext, dynamic.dimage);
@@ -107,7 +107,7 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
                 }
                 // The changed item is written back at the same position and only that row is
                 // redrawn.
-                this.adapter.X(position, dynamic);
+                this.adapter.setData(position, dynamic);
                 this.adapter.notifyItemChanged(position);
                 break;
             case R.id.deleteDynamic:
@@ -197,13 +197,13 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
             }
         });
 
-        adapter.Z(view);
+        adapter.setEmptyView(view);
         adapter.setOnItemClickListener((adapter, view1, position) -> onItemClick(adapter, view1, position));
         // These ids are the ones onItemChildClick switches on. CommentImg has no case there, so a
         // tap on it does nothing.
-        adapter.c(R.id.PuzzleImg, R.id.NicknameText,R.id.likeImg,R.id.CommentImg,R.id.deleteDynamic,R.id.NoPass);
+        adapter.addChildClickViewIds(R.id.PuzzleImg, R.id.NicknameText,R.id.likeImg,R.id.CommentImg,R.id.deleteDynamic,R.id.NoPass);
         adapter.setOnItemChildClickListener((adapter, view1, position) -> onItemChildClick(adapter, view1, position));
-        adapter.E().setOnLoadMoreListener(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             loadNextPage();
         });
     }
@@ -247,7 +247,7 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
         super.requestFail(bean, tag);
         // Stops the pull-to-refresh spinner for any failed request, whatever its tag.
         viewBinding.swipe.setRefreshing(false);
-        adapter.E().t();
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -256,15 +256,15 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
             DynamicBean dynamicBean = (DynamicBean) bean;
             // An empty page goes through E().q() whether it is the first page or a later one.
             if (dynamicBean.data.size() == 0) {
-                adapter.E().q();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 // A page of 1 means the first load or a pull-to-refresh. Anything higher came from
                 // loadNextPage.
                 if (page == 1) {
-                    adapter.c0(dynamicBean.data);
+                    adapter.setNewInstance(dynamicBean.data);
                 } else {
-                    adapter.e(dynamicBean.data);
-                    adapter.E().p();
+                    adapter.addData(dynamicBean.data);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
             viewBinding.swipe.setRefreshing(false);
@@ -272,7 +272,7 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
             ToastUtil.showLongToast("动态删除成功");
             // -1 means no delete was started, so there is no row to remove.
             if (deletePosition != -1)
-                adapter.W(deletePosition);
+                adapter.removeAt(deletePosition);
         }
     }
 

@@ -59,7 +59,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
         // The callback is registered before the start page is set, so the matching tab is
         // highlighted for the opening page too.
-        viewBinding.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
@@ -77,7 +77,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
         });
         // If the extra is missing, the pager opens on page 0, all orders.
         int item = getIntent().getIntExtra("item", 0);
-        viewBinding.viewPager.j(item, false);
+        viewBinding.viewPager.setCurrentItem(item, false);
     }
 
     private class OrderTabClickListener extends CustomClickListener {

@@ -72,7 +72,7 @@ public class MyProfitActivity extends BaseRequestActivity<ActivityMyProfitBindin
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(MyProfitActivity.this, list);
         viewBinding.viewPager.setAdapter(fragmentListAdapter);
 
-        viewBinding.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Case 2 only fires when the third page was added. Each case highlights its own

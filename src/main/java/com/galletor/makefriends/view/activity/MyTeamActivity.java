@@ -49,7 +49,7 @@ public class MyTeamActivity extends BaseRequestActivity<ActivityMyTeamBinding, M
         firstLevelList.setAdapter(firstLevelAdapter);                       // 添加适配器
         View emptyView = View.inflate(mContext, R.layout.item_empty, null);
         ((TextView) emptyView.findViewById(R.id.text)).setText("-- 暂无成员哦 --");
-        firstLevelAdapter.Z(emptyView);
+        firstLevelAdapter.setEmptyView(emptyView);
     }
 
     // 设置列表展示的数据
@@ -64,7 +64,7 @@ public class MyTeamActivity extends BaseRequestActivity<ActivityMyTeamBinding, M
         // parent.
         View emptyView = View.inflate(mContext, R.layout.item_empty, null);
         ((TextView) emptyView.findViewById(R.id.text)).setText("-- 暂无成员哦 --");
-        secondLevelAdapter.Z(emptyView);
+        secondLevelAdapter.setEmptyView(emptyView);
     }
 
     // 初始化ViewPager控件
@@ -79,9 +79,9 @@ public class MyTeamActivity extends BaseRequestActivity<ActivityMyTeamBinding, M
         viewBinding.viewPagerF.setOffscreenPageLimit(ViewList.size());           // 设置预加载页数
         ChatPagerAdapter pagerAdapter = new ChatPagerAdapter(ViewList);             // 创建适配器
         viewBinding.viewPagerF.setAdapter(pagerAdapter);                                    // 设置适配器
-        viewBinding.viewPagerF.N(0, false);                    // 显示第一页
+        viewBinding.viewPagerF.setCurrentItem(0, false);                    // 显示第一页
 
-        viewBinding.viewPagerF.c(new ViewPager.OnPageChangeListener() {
+        viewBinding.viewPagerF.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
                 // arg0 is the position of the leftmost visible page. The tab styling therefore
@@ -155,8 +155,8 @@ public class MyTeamActivity extends BaseRequestActivity<ActivityMyTeamBinding, M
         // Only the "getTeamList" response is handled; responses with other tags are ignored.
         if (tag.toString().equals("getTeamList")) {
             MyTeamBean bean = (MyTeamBean) data;
-            firstLevelAdapter.b0(bean.data.ymember);
-            secondLevelAdapter.b0(bean.data.emember);
+            firstLevelAdapter.setList(bean.data.ymember);
+            secondLevelAdapter.setList(bean.data.emember);
             // The counts go into the tab titles with full-width brackets. For example, 3
             // first-level members show as "一级（3）".
             viewBinding.title1.setText("一级（" + bean.data.ymember.size() + "）");
@@ -171,9 +171,9 @@ public class MyTeamActivity extends BaseRequestActivity<ActivityMyTeamBinding, M
             if (v.getId() == R.id.left_img) {
                 finish();   // 返回
             } else if (v.getId() == R.id.line1) {
-                viewBinding.viewPagerF.N(0, true);
+                viewBinding.viewPagerF.setCurrentItem(0, true);
             } else if (v.getId() == R.id.line2) {
-                viewBinding.viewPagerF.N(1, true);
+                viewBinding.viewPagerF.setCurrentItem(1, true);
             }
         }
     }

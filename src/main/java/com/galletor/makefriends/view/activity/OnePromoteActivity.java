@@ -82,7 +82,7 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
 
     //点击事件
     private void onItemClick(BaseQuickAdapter adapter1, View view1, int position1) {
-        AssociationListBean.AssociationList item = (AssociationListBean.AssociationList) adapter.t().get(position1);
+        AssociationListBean.AssociationList item = (AssociationListBean.AssociationList) adapter.getData().get(position1);
         if (inviteMode) {
             ManagementDialog managementDialog = new ManagementDialog(mContext);
             managementDialog.setDisMiss(() -> {
@@ -273,7 +273,7 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
         adapter.setShowAnchorTag(inviteMode);
         viewBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view1, position1) -> onItemClick(adapter1, view1, position1));
-        adapter.E().setOnLoadMoreListener(() -> loadMore());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMore());
     }
 
     @Override
@@ -302,9 +302,9 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
                 // An empty first page clears the list and shows an empty view that reloads page 1
                 // when tapped. An empty later page keeps what is already listed.
                 if (list.size() == 0) {
-                    adapter.E().q();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                     if (pageNum == 1) {
-                        adapter.b0(new ArrayList<>());
+                        adapter.setList(new ArrayList<>());
                         View empty = View.inflate(mContext, R.layout.item_custom_empty, null);
                         ((TextView)empty.findViewById(R.id.text)).setText("暂无数据");
                         empty.setOnClickListener(new CustomClickListener() {
@@ -314,19 +314,19 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
                                 requestPage(pageNum);
                             }
                         });
-                        adapter.Z(empty);
+                        adapter.setEmptyView(empty);
                     }//页面展示为空数据
                     LogUtils.i(pageNum);
                 } else {
                     // Page 1 replaces the data; later pages are appended.
                     if (pageNum == 1) {
                         LogUtils.i(pageNum, list.size());
-                        adapter.b0(list); //设置数据
+                        adapter.setList(list); //设置数据
                     } else {
                         LogUtils.i(pageNum);
-                        adapter.e(list);
+                        adapter.addData(list);
                     } //加载更多
-                    adapter.E().p();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             case "export":

@@ -91,7 +91,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
         anchorList.add(new RoomAnchorBean.RoomAnchor());
         anchorList.add(new RoomAnchorBean.RoomAnchor());
         anchorList.add(new RoomAnchorBean.RoomAnchor());
-        seatAdapter.b0(anchorList);
+        seatAdapter.setList(anchorList);
         seatAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
            onSeatItemClick(baseQuickAdapter,view,position);
         });
@@ -109,7 +109,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
         });
         List<String> list = new ArrayList<>();
         list.add("img_default/log.png");
-        adapter2.b0(list);
+        adapter2.setList(list);
     }
 
     /**
@@ -157,7 +157,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
     }
 
     private void onMessageItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        MessageModer bean = (MessageModer) messageAdapter.t().get(position);
+        MessageModer bean = (MessageModer) messageAdapter.getData().get(position);
         switch (view.getId()){
         }
     }
@@ -165,7 +165,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
     private void onSeatItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Tapping a cell whose status is "1" does nothing. Any other status asks for room seat
         // position+1, because the host's seat 0 has no grid cell.
-        boolean status = seatAdapter.t().get(position).status.equals("1");
+        boolean status = seatAdapter.getData().get(position).status.equals("1");
         if (!status){
             // seated becomes true only after an enterSeat returns code 0. After that, taps use
             // moveSeat instead of entering again. A failed move shows the SDK message; a
@@ -267,7 +267,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
         viewBinding.messageRecyclerView.setLayoutManager(linearLayoutManager);
         messageAdapter = new MessageAdapter();
         viewBinding.messageRecyclerView.setAdapter(messageAdapter);
-        messageAdapter.c(R.id.group_name);
+        messageAdapter.addChildClickViewIds(R.id.group_name);
         messageAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             onMessageItemChildClick(baseQuickAdapter,view,i);
         });
@@ -280,7 +280,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // On a down event outside bottomEdit, when KeyboardUtils.h holds, KeyboardUtils.e runs and
+        // On a down event outside bottomEdit, when KeyboardUtils.isSoftInputVisible holds, KeyboardUtils.hideSoftInput runs and
         // false is returned without calling super. That down event therefore never reaches the
         // views. Later events of the same gesture still go through super.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
@@ -328,7 +328,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
     public void onSeatListChange(List<TRTCVoiceRoomDef.SeatInfo> seatInfoList) {
         // 第0个座位为房主，其余座位对应列表中的麦位
         TRTCVoiceRoomDef.SeatInfo host = seatInfoList.get(0);
-        List<RoomAnchorBean.RoomAnchor> roomAnchors = seatAdapter.t();
+        List<RoomAnchorBean.RoomAnchor> roomAnchors = seatAdapter.getData();
         // The loop runs size-1 times because room seat i+1 fills cell i. With 9 room seats, cells
         // 0 to 7 are written, which matches the 8 cells from initSeatList. A longer seat list
         // would index past the list from seatAdapter.t() and throw. An empty seatInfoList already
@@ -343,7 +343,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                 roomAnchors.get(i).mem_nickname = null;
             }
         }
-        seatAdapter.b0(roomAnchors);
+        seatAdapter.setList(roomAnchors);
         seatAdapter.notifyDataSetChanged();
         List<String> list = new ArrayList<>();
         list.add(host.userId);
@@ -375,10 +375,10 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
         // This uses the same offset as onSeatListChange. Index 0 fills the header, and index n
         // writes cell n-1.
         if (index>0){
-            seatAdapter.t().get(index-1).mem_nickname = user.userName;
-            seatAdapter.t().get(index-1).mem_profile_photo = user.userAvatar;
-            seatAdapter.t().get(index-1).mem_id = user.userId;
-            seatAdapter.b0(seatAdapter.t());
+            seatAdapter.getData().get(index-1).mem_nickname = user.userName;
+            seatAdapter.getData().get(index-1).mem_profile_photo = user.userAvatar;
+            seatAdapter.getData().get(index-1).mem_id = user.userId;
+            seatAdapter.setList(seatAdapter.getData());
             seatAdapter.notifyDataSetChanged();
         }
         else{
@@ -466,11 +466,11 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
 
     @Override
     public void onRecvRoomTextMsg(String s, TRTCVoiceRoomDef.UserInfo userInfo) {
-        messageAdapter.d(new MessageModer(
+        messageAdapter.addData(new MessageModer(
                 0,s,userInfo.userName,
                 userInfo.userAvatar,userInfo.userId
         ));
-        viewBinding.messageRecyclerView.smoothScrollToPosition(messageAdapter.t().size());
+        viewBinding.messageRecyclerView.smoothScrollToPosition(messageAdapter.getData().size());
     }
 
 
@@ -492,8 +492,8 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                 messageModer.GIFT_ICON = jsonObject.getString("gift_icon");
                 messageModer.GIFT_NAME = jsonObject.getString("gift_name");
                 messageModer.GIFT_TARGET_NAME = jsonObject.getString("nickname");
-                messageAdapter.d(messageModer);
-                viewBinding.messageRecyclerView.smoothScrollToPosition(messageAdapter.t().size());
+                messageAdapter.addData(messageModer);
+                viewBinding.messageRecyclerView.smoothScrollToPosition(messageAdapter.getData().size());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -538,8 +538,8 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                         );
                         viewBinding.editText.setText("");
                         KeyboardUtils.hideSoftInput(mContext);
-                        messageAdapter.d(messageModer);
-                        viewBinding.messageRecyclerView.smoothScrollToPosition(messageAdapter.t().size());
+                        messageAdapter.addData(messageModer);
+                        viewBinding.messageRecyclerView.smoothScrollToPosition(messageAdapter.getData().size());
                     }
                     else ToastUtil.showLongToast("请输入信息");
                     break;

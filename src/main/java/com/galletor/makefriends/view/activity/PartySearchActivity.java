@@ -31,13 +31,13 @@ public class PartySearchActivity extends BaseRequestActivity<ActivityPartySearch
         resultAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             onResultItemClick(baseQuickAdapter,view,i);
         });
-        resultAdapter.E().setOnLoadMoreListener(() -> {
+        resultAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             loadNextPage();
         });
     }
 
     private void onResultItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        searchRoomBean.searchRoom bean = (searchRoomBean.searchRoom) resultAdapter.t().get(i);
+        searchRoomBean.searchRoom bean = (searchRoomBean.searchRoom) resultAdapter.getData().get(i);
     }
 
     private void initView() {
@@ -127,18 +127,18 @@ public class PartySearchActivity extends BaseRequestActivity<ActivityPartySearch
         if (tag.toString().equals("searchRoom")){
             searchRoomBean searchRoomBean1 = (searchRoomBean)baseBean;
             if (page == 1){
-                resultAdapter.b0(searchRoomBean1.data);
+                resultAdapter.setList(searchRoomBean1.data);
                 if (searchRoomBean1.data.size() == 0){
                     View view1 = View.inflate(mContext,2131493158,null);
-                    resultAdapter.Z(view1);
+                    resultAdapter.setEmptyView(view1);
                 }
             }
             else{
                 if (searchRoomBean1.data.size() == 0)
-                    resultAdapter.E().q();
+                    resultAdapter.getLoadMoreModule().loadMoreEnd();
                 else{
                     // 页码已在加载下一页时递增
-                    resultAdapter.E().p();
+                    resultAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
 

@@ -127,7 +127,7 @@ public class PendingReceiptActivity extends BaseRequestActivity<ActivityPendingR
     }
 
     private void onGoodsClick(BaseQuickAdapter adapter, View view, int position) {
-        List<GoodsListBean.Goods> data = goodsAdapter.t();
+        List<GoodsListBean.Goods> data = goodsAdapter.getData();
         //点击事件处理
         GoodsListBean.Goods goods = data.get(position);
         ProductDetailsActivity.start(mContext, goods.id);
@@ -143,7 +143,7 @@ public class PendingReceiptActivity extends BaseRequestActivity<ActivityPendingR
         });
         View emptyView = View.inflate(mContext, R.layout.layout_recycler_view_empty, null);
         ((TextView) emptyView.findViewById(R.id.txt_empty)).setText("暂无商品，敬请期待");
-        goodsAdapter.Z(emptyView);
+        goodsAdapter.setEmptyView(emptyView);
         viewBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -240,14 +240,14 @@ public class PendingReceiptActivity extends BaseRequestActivity<ActivityPendingR
             case "getGoodsList":
                 List<GoodsListBean.Goods> goods = ((GoodsListBean) resultBean).data;
                 if (goods.size() == 0) {
-                    goodsAdapter.E().q();
+                    goodsAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     if (pageNumber == 1) {
-                        goodsAdapter.c0(goods);
+                        goodsAdapter.setNewInstance(goods);
                     } else {
-                        goodsAdapter.e(goods);
+                        goodsAdapter.addData(goods);
                     }
-                    goodsAdapter.E().p();
+                    goodsAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             case "Checklogistics":

@@ -96,7 +96,7 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
         TextView textView = v.findViewById(R.id.text);
         textView.setText("暂无动态喔~赶紧去私聊引起注意吧！");
         dynamicAdapter.setOnItemClickListener((adapter, view, position) -> onDynamicClick(adapter, view, position));
-        dynamicAdapter.Z(v);
+        dynamicAdapter.setEmptyView(v);
     }
 
     private void initTagRecycler() {
@@ -149,8 +149,8 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
         // here.
         if (!memberUser.profile_photo.equals(rawAvatarUrl)) {
             avatarUrl = ALiYunOss.getImageUrl(memberUser.profile_photo, mContext);
-            AppUtil.loadStyledImage(avatarUrl, 1, viewBinding.AvatarD);
-            AppUtil.loadImage(avatarUrl, viewBinding.Avatar);
+            AppUtil.loadRoundedImageWithError(avatarUrl, 1, viewBinding.AvatarD);
+            AppUtil.loadImageWithPlaceholder(avatarUrl, viewBinding.Avatar);
             LogUtils.i(avatarUrl, memberUser.profile_photo);
         }
 //        基本信息绑定
@@ -196,8 +196,8 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
         viewBinding.state.setText(memberUser.lastline_time);
 
 //        标签信息绑定
-        hobbiesAdapter.b0(memberUser.hobbies);
-        tagAdapter.b0(memberUser.tag);
+        hobbiesAdapter.setList(memberUser.hobbies);
+        tagAdapter.setList(memberUser.tag);
 //        赞一下信息绑定
         viewBinding.heart.setImageResource(memberUser.like_me.equals("200") ? R.mipmap.you_loves : R.mipmap.loves);
         viewBinding.heartText.setTextColor(Color.parseColor(memberUser.like_me.equals("200") ? "#FF988BFF" : "#FF666666"));
@@ -243,13 +243,13 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
         viewBinding.heart.setOnClickListener(new ActionClickListener());
         viewBinding.heartText.setOnClickListener(new ActionClickListener());
         viewBinding.lineHeard.setOnClickListener(new ActionClickListener());
-        AppUtil.setViewRadius(viewBinding.lineHeard, 30);
+        AppUtil.clipViewRound(viewBinding.lineHeard, 30);
         rawAvatarUrl = getIntent().getStringExtra("url");
         // Shows the avatar passed by the caller at once, so the header isn't empty until basic
         // info arrives.
         avatarUrl = ALiYunOss.getImageUrl(rawAvatarUrl, mContext);
-        AppUtil.loadImage(avatarUrl, viewBinding.Avatar);
-        AppUtil.loadStyledImage(avatarUrl, 1, viewBinding.AvatarD);
+        AppUtil.loadImageWithPlaceholder(avatarUrl, viewBinding.Avatar);
+        AppUtil.loadRoundedImageWithError(avatarUrl, 1, viewBinding.AvatarD);
         viewBinding.faxinxi.setOnClickListener(new ActionClickListener());
         viewBinding.Avatar.setOnClickListener(new ActionClickListener());
         viewBinding.copy.setOnClickListener(new ActionClickListener());
@@ -325,12 +325,12 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
 
     private void onPhotoClick(BaseQuickAdapter adapter, View v, int position) {
 //        跳转至图片查看页面
-        List<MyImgBean.Img> imgs = photoAdapter.t();
+        List<MyImgBean.Img> imgs = photoAdapter.getData();
         List<String> list = new ArrayList<>();
         for (MyImgBean.Img i : imgs) {
             list.add(i.image);
         }
-        PictureActivity.startGallery(mContext, list, position);
+        PictureActivity.startWithPosition(mContext, list, position);
     }
 
     private void onDynamicClick(BaseQuickAdapter adapter, View v, int position) {
@@ -362,9 +362,9 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
                 urls.add(Arrays.asList(dynamic.dimage.split(",")).get(0));
             }
         }
-        dynamicAdapter.b0(urls);
+        dynamicAdapter.setList(urls);
         List<MyImgBean.Img> images = data.data.image;
-        photoAdapter.b0(images);
+        photoAdapter.setList(images);
     }
 
 

@@ -236,8 +236,8 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
         }
         viewBinding.state.setText(data.lastline_time);
 
-        hobbyAdapter.b0(data.hobbies);
-        tagAdapter.b0(data.tag);
+        hobbyAdapter.setList(data.hobbies);
+        tagAdapter.setList(data.tag);
 
         viewBinding.heart.setImageResource(
                 data.like_me.equals("200") ? R.drawable.detail_icon_sticky_attention_selected
@@ -305,7 +305,7 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
     private void onPhotoClick(BaseQuickAdapter adapter, View view, int position) {
         // Passes every photo URL, not just the tapped one, so the viewer can page through all of
         // them starting at the tapped position.
-        List<MyImgBean.Img> allData = photoAdapter.t();
+        List<MyImgBean.Img> allData = photoAdapter.getData();
         List<String> images = new ArrayList<>();
         for (MyImgBean.Img imgdata : allData) {
             images.add(imgdata.image);
@@ -346,10 +346,10 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
             if (dynamic.dimage.length() > 0)
                 dynamicStrings.add(Arrays.asList(dynamic.dimage.split(",")).get(0));
         }
-        dynamicAdapter.b0(dynamicStrings);
+        dynamicAdapter.setList(dynamicStrings);
 
         List<MyImgBean.Img> imgs = myImgBean.data.image;
-        photoAdapter.b0(imgs);
+        photoAdapter.setList(imgs);
 
     }
 
@@ -387,7 +387,7 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
         dynamicAdapter.setOnItemClickListener(
                 ((adapter, view1, position) -> onDynamicClick(adapter, view1, position))
         );
-        dynamicAdapter.Z(view);
+        dynamicAdapter.setEmptyView(view);
     }
 
     private void setupTagList() {

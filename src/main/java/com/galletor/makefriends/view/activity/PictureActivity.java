@@ -104,18 +104,18 @@ public class PictureActivity extends BaseActivity<ActivityPictureBinding> {
         pagerAdapter = new ImagePagerAdapter2(data, mContext);
         pagerAdapter.setConfirmListener(() -> finishActivity());
         viewBinding.viewPager.setAdapter(pagerAdapter);
-        viewBinding.viewPager.N(position, false);
+        viewBinding.viewPager.setCurrentItem(position, false);
 
-        viewBinding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
             public void onPageSelected(int position) {
-                pictureAdapter.V(true);
-                pictureAdapter.d(false);
-                pictureAdapter.X(position, true);
+                pictureAdapter.remove(true);
+                pictureAdapter.addData(false);
+                pictureAdapter.setData(position, true);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class PictureActivity extends BaseActivity<ActivityPictureBinding> {
                     selectedFlags.add(false);
                 }
             }
-            pictureAdapter.b0(selectedFlags);
+            pictureAdapter.setList(selectedFlags);
         }
 
         runOnUiThread(new Runnable() {

@@ -176,7 +176,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
         // This only guards against an empty list. position is used as the index unchecked.
         if (mediaList.size() > 0) {
             LocalMedia media = mediaList.get(position);
-            int mimeType = PictureMimeType.getMimeType(media.m());
+            int mimeType = PictureMimeType.getMimeType(media.getMimeType());
             if (mimeType != 2) {
                 PictureSelector.create(mContext)
                         .themeStyle(2131952406)
@@ -187,8 +187,8 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             } else {
                 PictureSelector.create(mContext)
                         .themeStyle(2131952406)
-                        .externalPictureVideo(TextUtils.isEmpty(media.a())
-                                ? media.q() : media.a());
+                        .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath())
+                                ? media.getPath() : media.getAndroidQToPath());
             }
         }
     }
@@ -200,11 +200,11 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
         final int col = imageAdapter.getMediaList().size();
         // 数量不等于9时直接拖动
         if (col != maxImageCount) {
-            itemTouchHelper.w(viewHolder);
+            itemTouchHelper.startDrag(viewHolder);
         } else {
             // 判断是否是最后一个
             if (viewHolder.getLayoutPosition() != col - 1) {
-                itemTouchHelper.w(viewHolder);
+                itemTouchHelper.startDrag(viewHolder);
             }
         }
     }
@@ -267,7 +267,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
         itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
 
             @Override
-            public boolean r() {
+            public boolean isLongPressDragEnabled() {
                 return true;
             }
 
@@ -278,7 +278,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
                 if (viewHolder.getItemViewType() != 1) {
                     viewHolder.itemView.setAlpha(0.7f);
                 }
-                return t(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
             }
 
             @Override
@@ -291,7 +291,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             }
 
             @Override
-            public void u(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
                 if (viewHolder.getItemViewType() != 1) {
                     if (dragListener == null) return;
                     // scalePending makes the scale-up run once per long press. startItemDrag sets
@@ -325,7 +325,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
                             viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
                         dragListener.deleteState(false);
                     }
-                    super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                    super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 }
             }
 
@@ -343,7 +343,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             }
 
             @Override
-            public void A(RecyclerView.ViewHolder viewHolder, int actionState) {
+            public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
                 // A null holder counts as type 1, so both dragState and the superclass call are
                 // skipped.
                 int type = 1;
@@ -356,12 +356,12 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
                             dragListener.dragState(true);
                         }
                     }
-                    super.A(viewHolder, actionState);
+                    super.onSelectedChanged(viewHolder, actionState);
                 }
             }
 
             @Override
-            public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 try {
                     final int fromPosition = viewHolder.getAdapterPosition();
                     LogUtils.i(viewHolder.getAdapterPosition(), viewHolder.getLayoutPosition());
@@ -395,7 +395,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             }
 
             @Override
-            public void B(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
             }
         });
         /*启动拖拽*/
@@ -469,14 +469,14 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             // A single item passing this check takes the resumable upload under "video/" and sets
             // mediaType to 1. Any other list uploads each item under img_dynamic/ plus the member
             // id.
-            if (mediaList.size() == 1 && PictureMimeType.isHasVideo(mediaList.get(0).m())) {
+            if (mediaList.size() == 1 && PictureMimeType.isHasVideo(mediaList.get(0).getMimeType())) {
                 mediaType = 1;
                 /*上传本地视频*/
-                LogUtils.i(mediaList.get(0).s() + "---------");
+                LogUtils.i(mediaList.get(0).getRealPath() + "---------");
                 // If either exception is thrown, imgUrl stays empty and publishPost is still
                 // called with it.
                 try {
-                    imgUrl = ALiYunOss.resumableUpload2(mContext, mediaList.get(0).s(), "video/");
+                    imgUrl = ALiYunOss.resumableUpload2(mContext, mediaList.get(0).getRealPath(), "video/");
                 } catch (ServiceException e) {
                     e.printStackTrace();
                 } catch (ClientException e) {
@@ -488,9 +488,9 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
                     // URLs are joined with commas and no leading separator. For example, three
                     // uploads give "a,b,c".
                     if (imgUrl.length() > 0) {
-                        imgUrl = imgUrl + "," + ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), item.d());
+                        imgUrl = imgUrl + "," + ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), item.getCompressPath());
                     } else {
-                        imgUrl = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), item.d());
+                        imgUrl = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), item.getCompressPath());
                     }
                 }
             }

@@ -85,7 +85,7 @@ public class ProductDetailsActivity extends BaseRequestActivity<ActivityProductD
         viewBinding.viewPager.setCurrentItem(0,false);
         // Each page change passes the new position to the spec adapter, keeping it in step with
         // the visible banner page.
-        viewBinding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -93,9 +93,9 @@ public class ProductDetailsActivity extends BaseRequestActivity<ActivityProductD
 
             @Override
             public void onPageSelected(int position) {
-                specAdapter.V(true);
-                specAdapter.d(false);
-                specAdapter.X(position,true);
+                specAdapter.remove(true);
+                specAdapter.addData(false);
+                specAdapter.setData(position,true);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class ProductDetailsActivity extends BaseRequestActivity<ActivityProductD
                 selected.add(false);
             }
         }
-        specAdapter.b0(selected);
+        specAdapter.setList(selected);
     }
 
     private void initData(){

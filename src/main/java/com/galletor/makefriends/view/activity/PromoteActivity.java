@@ -99,7 +99,7 @@ public class PromoteActivity extends BaseRequestActivity<ActivityPromoteBinding,
         switch (ref.toString()){
             case "getTeamData":
                 TeamDataBean teamDataBean = (TeamDataBean) data;
-                promoteAdapter.b0(teamDataBean.data);
+                promoteAdapter.setList(teamDataBean.data);
                 break;
         }
     }

@@ -133,12 +133,12 @@ public class RealPersonAuthenticationActivity extends BaseRequestActivity<Activi
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        localPhotoPath = result.get(0).j();
+                        localPhotoPath = result.get(0).getCutPath();
                         Bitmap bitmap = BitmapFactory.decodeFile(localPhotoPath);
                         photoWidth = bitmap.getWidth();
                         photoHeight = bitmap.getHeight();
                         photoChecksum = FileUtils.getFileMD5ToString(localPhotoPath);
-                        AppUtil.loadRoundedImageWithError(result.get(0).j(), 5, viewBinding.img);
+                        AppUtil.loadRoundedImageWithError(result.get(0).getCutPath(), 5, viewBinding.img);
                     }
 
                     @Override

@@ -71,7 +71,7 @@ public class RechargeActivity extends BaseRequestActivity<ActivityRechargeBindin
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        List<CandiesListBean.Candies> data = this.adapter.t();
+        List<CandiesListBean.Candies> data = this.adapter.getData();
         NewPayDialog dialog = new NewPayDialog(mContext);
         dialog.setOrderType("2");
         dialog.setAmount(data.get(position).price,data.get(position).id+"");
@@ -156,7 +156,7 @@ public class RechargeActivity extends BaseRequestActivity<ActivityRechargeBindin
             case "getCandiesList":
                 CandiesListBean list = (CandiesListBean) data;
                 List<CandiesListBean.Candies> candiesList = list.data;
-                adapter.b0(candiesList);
+                adapter.setList(candiesList);
                 break;
             case "candiesOrder":
                 PlaceOrderBean placeOrderBean = (PlaceOrderBean) data;

@@ -85,7 +85,7 @@ public class RechargeRecordActivity extends BaseRequestActivity<ActivityRecharge
         View empty = View.inflate(mContext, R.layout.empty_view_layout, null);
         TextView emptyHint = empty.findViewById(R.id.emptyHint);
         emptyHint.setText("您暂时还没有充值记录哦");
-        recordAdapter.Z(empty);
+        recordAdapter.setEmptyView(empty);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class RechargeRecordActivity extends BaseRequestActivity<ActivityRecharge
             case "getCandieList":
                 CandieListBean candieListBean = (CandieListBean) response;
                 List<CandieListBean.Candie> candies = candieListBean.data;
-                recordAdapter.b0(candies);
+                recordAdapter.setList(candies);
                 break;
         }
 

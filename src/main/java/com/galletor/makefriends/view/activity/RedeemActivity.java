@@ -121,7 +121,7 @@ public class RedeemActivity extends BaseRequestActivity<ActivityRedeemBinding, R
         // Marks the tapped item as the one to exchange and redraws the grid so the highlight
         // follows.
         integralAdapter.setOnItemClickListener((adapter, view, position) -> {
-            List<IntegralListBean.Integral> list = integralAdapter.t();
+            List<IntegralListBean.Integral> list = integralAdapter.getData();
             for (IntegralListBean.Integral orderedGood : list) {
                 if (orderedGood.isSelect) {
                     orderedGood.isSelect = false;
@@ -167,7 +167,7 @@ public class RedeemActivity extends BaseRequestActivity<ActivityRedeemBinding, R
             case "IntegralCandies":
                 IntegralListBean IntegralListBean = (IntegralListBean) response;
                 List<IntegralListBean.Integral> list = IntegralListBean.data;
-                integralAdapter.b0(list);
+                integralAdapter.setList(list);
                 break;
         }
 

@@ -191,7 +191,7 @@ public class RefundActivity extends BaseRequestActivity<ActivityRefundBinding, R
         int imgResId = expand.equals("1") ? 2131624369 : 2131624300;
         viewBinding.CheckText.setText(expand.equals("1") ? "查看完成记录" : "收起");
         viewBinding.CheckImg.setImageResource(imgResId);
-        refundAdapter.b0(expand.equals("1") ? details.subList(0, 1) : details);
+        refundAdapter.setList(expand.equals("1") ? details.subList(0, 1) : details);
         expand = expand.equals("1") ? "2" : "1";
     }
 //    更新退款详情
@@ -216,11 +216,11 @@ public class RefundActivity extends BaseRequestActivity<ActivityRefundBinding, R
         // the toggle leaves expand at "2", and one tap shows all 5 with "收起". With 3 or fewer rows
         // all are shown and the toggle line is hidden.
         if (details.size() > 3) {
-            refundAdapter.b0(refundDetail.refundRow.subList(0, 1));
+            refundAdapter.setList(refundDetail.refundRow.subList(0, 1));
             viewBinding.CheckLine.setVisibility(View.VISIBLE);
             toggleExpand();
         }else {
-            refundAdapter.b0(refundDetail.refundRow);
+            refundAdapter.setList(refundDetail.refundRow);
             viewBinding.CheckLine.setVisibility(View.GONE);
         }
         // Must run before updateStatusView, which hides revoke again for status "700".

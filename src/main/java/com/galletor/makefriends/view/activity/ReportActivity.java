@@ -76,9 +76,9 @@ public class ReportActivity extends BaseRequestActivity<ActivityReportBinding, R
             String path = "";
             for (LocalMedia media : imageAdapter.getMediaList()) {
                 if (path.length() > 0) {
-                    path = path + "," + ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_report/" + UserDataModer.getMemID(), media.s());
+                    path = path + "," + ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_report/" + UserDataModer.getMemID(), media.getRealPath());
                 } else {
-                    path = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_report/" + UserDataModer.getMemID(), media.s());
+                    path = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_report/" + UserDataModer.getMemID(), media.getRealPath());
                 }
             }
             // hx_id wins when both extras are present. The last argument marks the target kind:
@@ -192,12 +192,12 @@ public class ReportActivity extends BaseRequestActivity<ActivityReportBinding, R
         List<LocalMedia> selectList = imageAdapter.getMediaList();
         if (selectList.size() > 0) {
             LocalMedia media = selectList.get(position);
-            String mimeType = media.m();
+            String mimeType = media.getMimeType();
             if (PictureMimeType.getMimeType(mimeType) == 2) {
                 // 预览视频
                 PictureSelector.create(mContext)
                         .themeStyle(R.style.picture_default_style)
-                        .externalPictureVideo(TextUtils.isEmpty(media.a()) ? media.q() : media.a());
+                        .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
             } else {
                 // 预览图片
                 PictureSelector.create(mContext)
@@ -215,7 +215,7 @@ public class ReportActivity extends BaseRequestActivity<ActivityReportBinding, R
      * reportId.
      */
     private void onReportItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<ReportBean.Report> list = reportAdapter.t();
+        List<ReportBean.Report> list = reportAdapter.getData();
         for (ReportBean.Report report : list) {
             report.isTrue = false;
         }
@@ -247,7 +247,7 @@ public class ReportActivity extends BaseRequestActivity<ActivityReportBinding, R
         // Responses are dispatched by tag. Any other tag is ignored.
         if (tag.toString().equals("getReportList")) {
             ReportBean bean = (ReportBean) response;
-            reportAdapter.c0(bean.data);
+            reportAdapter.setNewInstance(bean.data);
         } else if (tag.toString().equals("uploadReport")) {
             ToastUtil.showLongToast("举报成功,我们将尽快处理!");
             finish();

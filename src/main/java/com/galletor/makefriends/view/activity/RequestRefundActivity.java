@@ -135,10 +135,10 @@ public class RequestRefundActivity extends BaseRequestActivity<ActivityRequestRe
             String path = "";
             for (LocalMedia media : list1) {
                 if (path.length() > 0) {
-                    LogUtils.i(media.d());
-                    path = path + "," + ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), media.s());
+                    LogUtils.i(media.getCompressPath());
+                    path = path + "," + ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), media.getRealPath());
                 } else {
-                    path = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), media.s());
+                    path = ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_dynamic/" + UserDataModer.getMemID(), media.getRealPath());
                 }
             }
             mPresenter.submitRefund(UserDataModer.getToken(), goodsOrder.orderno, "" + refundType, viewBinding.reasonText.getText().toString(), path, viewBinding.editText.getText().toString());
@@ -185,12 +185,12 @@ public class RequestRefundActivity extends BaseRequestActivity<ActivityRequestRe
         List<LocalMedia> selectList = imageAdapter.getMediaList();
         if (selectList.size() > 0) {
             LocalMedia media = selectList.get(position);
-            String mimeType = media.m();
+            String mimeType = media.getMimeType();
             if (PictureMimeType.getMimeType(mimeType) == 2) {
                 // 预览视频
                 PictureSelector.create(mContext)
                         .themeStyle(R.style.picture_default_style)
-                        .externalPictureVideo(TextUtils.isEmpty(media.a()) ? media.q() : media.a());
+                        .externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
             } else {
                 // 预览图片
                 PictureSelector.create(mContext)

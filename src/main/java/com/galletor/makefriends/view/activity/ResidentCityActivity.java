@@ -92,7 +92,7 @@ public class ResidentCityActivity extends BaseRequestActivity<ActivityResidentCi
         for (SelectedCity selectedCity : selectedCities) {
             cities.get(selectedCity.cityIndex).radius = true;
         }
-        provinceAdapter.b0(cities);
+        provinceAdapter.setList(cities);
         provinceAdapter.notifyDataSetChanged();
     }
 
@@ -165,7 +165,7 @@ public class ResidentCityActivity extends BaseRequestActivity<ActivityResidentCi
         // Selection flags live on the shared city objects, so a province's choices are still shown
         // when the user comes back to it.
         cities.get(position).setB(true); // 设置新选中的省份
-        cityAdapter.b0(cities.get(position).getChildren()); // 更新城市列表
+        cityAdapter.setList(cities.get(position).getChildren()); // 更新城市列表
         adapter.notifyDataSetChanged();
     }
 
@@ -181,7 +181,7 @@ public class ResidentCityActivity extends BaseRequestActivity<ActivityResidentCi
         viewBinding.cityRecyclerView.setAdapter(cityAdapter);
 
         // 初始获取第一个省份的城市列表
-        cityAdapter.b0(cities.get(0).getChildren());
+        cityAdapter.setList(cities.get(0).getChildren());
         cityAdapter.setOnItemClickListener((adapter, view, position) -> {
             onCityClick(adapter, view, position);
         });
@@ -200,7 +200,7 @@ public class ResidentCityActivity extends BaseRequestActivity<ActivityResidentCi
 
         // 更新省份列表
         cities.get(0).setB(true);
-        provinceAdapter.b0(cities);
+        provinceAdapter.setList(cities);
         provinceAdapter.setOnItemClickListener((adapter, view, position) -> onProvinceClick(adapter, view, position));
     }
 

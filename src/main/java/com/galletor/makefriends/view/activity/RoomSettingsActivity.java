@@ -82,14 +82,14 @@ public class RoomSettingsActivity extends BaseRequestActivity<ActivityRoomSettin
         viewBinding.backRecycleView.setAdapter(bgAdapter);
         // Both child ids are registered so onBgChildClick receives clicks on the image and on the
         // preview view.
-        bgAdapter.c(R.id.bg_img, R.id.pic);
+        bgAdapter.addChildClickViewIds(R.id.bg_img, R.id.pic);
         bgAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onBgChildClick(adapter, view, position);
         });
     }
 
     private void onBgChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        List<GetRoomBean.GetRoom.RoomBg> t = bgAdapter.t();
+        List<GetRoomBean.GetRoom.RoomBg> t = bgAdapter.getData();
         switch (view.getId()) {
             case R.id.pic:
                 PictureActivity.startWithFlag(mContext, t.get(position).image, false);
@@ -169,7 +169,7 @@ public class RoomSettingsActivity extends BaseRequestActivity<ActivityRoomSettin
         switch (params.toString()) {
             case "getRoomInfo":
                 GetRoomBean bean = (GetRoomBean) data;
-                bgAdapter.b0(bean.data.roombg);
+                bgAdapter.setList(bean.data.roombg);
                 break;
             case "setRoomInfo":
                 ToastUtil.showShortToast("修改成功");

@@ -50,14 +50,14 @@ public class SearchActivity extends BaseRequestActivity<ActivitySearchBinding, S
         adapter = new SearchMemberAdapter();
         viewBinding.recycleView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
-        adapter.E().setOnLoadMoreListener(this::loadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
     }
 
     //点击item打开会员主页
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is read through the field this.adapter, not the parameter of the same name; the
         // cast assumes every entry is a searchMember.
-        searchMemberBean.searchMember data = (searchMemberBean.searchMember) this.adapter.t().get(position);
+        searchMemberBean.searchMember data = (searchMemberBean.searchMember) this.adapter.getData().get(position);
 
         PersonalActivity.start(mContext, data.id, data.mem_profile_photo);
     }
@@ -126,19 +126,19 @@ public class SearchActivity extends BaseRequestActivity<ActivitySearchBinding, S
             searchMemberBean object_ = (searchMemberBean) bean;
             // A first page belongs to a new keyword; an empty first page also sets the empty view.
             if (page == 1) {
-                adapter.b0(object_.data);
+                adapter.setList(object_.data);
                 if (object_.data.size() == 0) {
                     View view = View.inflate(mContext, R.layout.empty_view, null);
-                    adapter.Z(view);
+                    adapter.setEmptyView(view);
                 }
             } else {
                 // For later pages, an empty result and a non-empty one take separate load-more
                 // calls, and only a non-empty one passes data to the adapter.
                 if (object_.data.size() == 0) {
-                    adapter.E().q();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.e(object_.data);
-                    adapter.E().p();
+                    adapter.addData(object_.data);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
         }

@@ -33,7 +33,7 @@ public class SearchMallActivity extends BaseRequestActivity<ActivitySearchMallBi
      * the tapped row's id.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<GoodsListBean.Goods> data = this.adapter.t();
+        List<GoodsListBean.Goods> data = this.adapter.getData();
 
         ProductDetailsActivity.start(mContext, data.get(position).id);
     }
@@ -86,9 +86,9 @@ public class SearchMallActivity extends BaseRequestActivity<ActivitySearchMallBi
         View emptyView = View.inflate(mContext, R.layout.empty_view_mall, null);
         TextView textView = emptyView.findViewById(R.id.content);
         textView.setText("暂无商品，敬请期待");
-        adapter.Z(emptyView);
+        adapter.setEmptyView(emptyView);
         // Load-more is set last, after the empty view.
-        adapter.E().setOnLoadMoreListener(this::loadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
     }
 
     @Override
@@ -122,19 +122,19 @@ public class SearchMallActivity extends BaseRequestActivity<ActivitySearchMallBi
             GoodsListBean object_ = (GoodsListBean) bean;
             // A first page belongs to a new keyword; if it is empty the plain empty view is set.
             if (page == 1) {
-                adapter.b0(object_.data);
+                adapter.setList(object_.data);
                 if (object_.data.size() == 0) {
                     View view = View.inflate(mContext, R.layout.empty_view, null);
-                    adapter.Z(view);
+                    adapter.setEmptyView(view);
                 }
             } else {
                 // For later pages, an empty result and a non-empty one take separate load-more
                 // calls; only a non-empty one passes data to the adapter.
                 if (object_.data.size() == 0) {
-                    adapter.E().q();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.e(object_.data);
-                    adapter.E().p();
+                    adapter.addData(object_.data);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
         }

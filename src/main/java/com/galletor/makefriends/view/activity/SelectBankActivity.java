@@ -30,7 +30,7 @@ public class SelectBankActivity extends BaseRequestActivity<ActivitySelectBankBi
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Uses the field this.adapter, not the parameter of the same name.
-        List<BankListBean.Bank> data = this.adapter.t();
+        List<BankListBean.Bank> data = this.adapter.getData();
 
         // A tap returns at once; there is no confirm step.
         returnBank(data.get(position));
@@ -99,7 +99,7 @@ public class SelectBankActivity extends BaseRequestActivity<ActivitySelectBankBi
         switch (object.toString()) {
             case "getBankList":
                 BankListBean data = (BankListBean) bean;
-                adapter.b0(data.data);
+                adapter.setList(data.data);
                 break;
         }
     }

@@ -168,12 +168,12 @@ public class SelectLabelActivity extends BaseRequestActivity<ActivitySelectLabel
                     // Every label starts unselected.
                     labels.add(new LabelBean(var, false));
                 }
-                adapter.b0(labels);
+                adapter.setList(labels);
             } else if (state == 2) {
                 for (String var : data.data.hobbies) {
                     labels.add(new LabelBean(var, false));
                 }
-                adapter.b0(labels);
+                adapter.setList(labels);
             }
         } else if (object.toString().equals("updateMember")) {
             // After saving, state 1 moves on to the hobbies page and any other state goes to the
@@ -198,7 +198,7 @@ public class SelectLabelActivity extends BaseRequestActivity<ActivitySelectLabel
                     finish();
                     break;
                 case R.id.confirm://下一步按钮
-                    List<LabelBean> result = adapter.t();
+                    List<LabelBean> result = adapter.getData();
                     LogUtils.i(result, result.size());
                     StringBuilder stringBuilder = new StringBuilder();
                     // Each selected label is preceded by "/", e.g. a and bc give "/a/bc";

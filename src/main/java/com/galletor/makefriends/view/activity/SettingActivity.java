@@ -90,7 +90,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
                 AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(apkUrl);
 
                 //下载到的要更新的文件最新版本是否和服务器上的一致
-                if (versionBean.data.version.equals(String.valueOf(apkInfo.f()))) {
+                if (versionBean.data.version.equals(String.valueOf(apkInfo.getVersionCode()))) {
 
                     ConfirmDialog confirmDialog = new ConfirmDialog(mContext, () -> {
                         installApk(apkUrl);
@@ -369,14 +369,14 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
         menuList.add("投诉建议");
         menuList.add("在线客服");
         menuList.add("推送设置");
-        stringAdapter.b0(menuList);
+        stringAdapter.setList(menuList);
         stringAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             onMenuItemClick(stringAdapter, baseQuickAdapter, view, i);
         });
     }
 
     private void onMenuItemClick(StringAdapter stringAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        switch (stringAdapter.t().get(i)) {
+        switch (stringAdapter.getData().get(i)) {
             case "实名认证":
                 startActivity(new Intent(mContext, RealNameActivity.class));
                 break;
@@ -390,13 +390,13 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
                 startActivity(new Intent(mContext, ShippingAddressActivity.class));
                 break;
             case "隐私政策":
-                LocalHtmlActivity.c(mContext, ApiUrls.privacyPolicyUrl, "隐私政策");
+                LocalHtmlActivity.start(mContext, ApiUrls.privacyPolicyUrl, "隐私政策");
                 break;
             case "用户协议":
-                LocalHtmlActivity.c(mContext, ApiUrls.userAgreementUrl, "用户协议");
+                LocalHtmlActivity.start(mContext, ApiUrls.userAgreementUrl, "用户协议");
                 break;
             case "SDK技术说明文档":
-                LocalHtmlActivity.c(mContext, ApiUrls.sdkTechnologyUrl, "SDK技术说明文档");
+                LocalHtmlActivity.start(mContext, ApiUrls.sdkTechnologyUrl, "SDK技术说明文档");
                 break;
             case "投诉建议":
                 startActivity(new Intent(mContext, FeedbackActivity.class));

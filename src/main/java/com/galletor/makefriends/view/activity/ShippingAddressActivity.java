@@ -117,7 +117,7 @@ public class ShippingAddressActivity extends BaseRequestActivity<ActivityShippin
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onAddressItemClick(adapter, view, position);
         });
-        adapter.c(R.id.delete, R.id.edit, R.id.status);
+        adapter.addChildClickViewIds(R.id.delete, R.id.edit, R.id.status);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onAddressChildClick(adapter, view, position);
         });
@@ -130,11 +130,11 @@ public class ShippingAddressActivity extends BaseRequestActivity<ActivityShippin
         // so data is read without a null check.
         if (requestCode == 1 && resultCode == 1) {
             AddressListBean.Address address = (AddressListBean.Address) data.getSerializableExtra("address");
-            adapter.d(address);
+            adapter.addData(address);
         }
         if (requestCode == 3 && resultCode == 1) {
             AddressListBean.Address address = (AddressListBean.Address) data.getSerializableExtra("address");
-            adapter.X(editPosition, address);
+            adapter.setData(editPosition, address);
         }
     }
 
@@ -149,10 +149,10 @@ public class ShippingAddressActivity extends BaseRequestActivity<ActivityShippin
         switch (mark.toString()) {
             case "getAddressList":
                 AddressListBean bean = (AddressListBean) data;
-                adapter.b0(bean.data);
+                adapter.setList(bean.data);
                 break;
             case "deleteAddress":
-                adapter.W(deletePosition);
+                adapter.removeAt(deletePosition);
                 break;
             case "setAddressStatus":
                 List<AddressListBean.Address> addresses = adapter.getData();

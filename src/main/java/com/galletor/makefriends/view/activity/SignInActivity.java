@@ -87,13 +87,13 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
         viewBinding.TaskRecycleView.setLayoutManager(layoutManager);
         taskAdapter = new TaskListAdapter();
         viewBinding.TaskRecycleView.setAdapter(taskAdapter);
-        taskAdapter.c(R.id.task_go);
+        taskAdapter.addChildClickViewIds(R.id.task_go);
         taskAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onTaskItemClick(baseQuickAdapter, view, i));
 
     }
 
     private void onTaskItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        List<TaskListBean.Task> data = taskAdapter.t();
+        List<TaskListBean.Task> data = taskAdapter.getData();
         // "0" opens the place where the task can be done, "1" claims its reward, and any other
         // value does nothing.
         if (data.get(i).is_finish.equals("0")) {
@@ -136,7 +136,7 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
 
     private void initProductList() {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        staggeredGridLayoutManager.D();
+        staggeredGridLayoutManager.invalidateSpanAssignments();
         viewBinding.ProductRecycleView.setLayoutManager(staggeredGridLayoutManager);
         goodsAdapter = new GoodsListAdapter();
         viewBinding.ProductRecycleView.setAdapter(goodsAdapter);
@@ -144,8 +144,8 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
         //商品列表的空布局
         View empty = View.inflate(mContext, R.layout.nodata, null);
         ((TextView) empty.findViewById(R.id.no_data_text)).setText("暂无商品，敬请期待");
-        goodsAdapter.Z(empty);
-        goodsAdapter.E().setOnLoadMoreListener(() -> {
+        goodsAdapter.setEmptyView(empty);
+        goodsAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
         });
         // Goods paging is driven from the outer scroll view, not from the adapter's load-more
         // listener.
@@ -165,7 +165,7 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
     }
 
     private void openProductDetail(BaseQuickAdapter adapter, View view, int position) {
-        List<GoodsListBean.Goods> data = goodsAdapter.t();
+        List<GoodsListBean.Goods> data = goodsAdapter.getData();
         // position indexes the adapter's current data list.
         ProductDetailsActivity.start(mContext, data.get(position).id);
     }
@@ -196,7 +196,7 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
     public void requestFail(BaseBean bean, Object tag) {
         super.requestFail(bean, tag);
         // This runs for every failed request, not only goods requests.
-        goodsAdapter.E().t();
+        goodsAdapter.getLoadMoreModule().loadMoreFail();
         AppUtil.showLoginErrorDialog(bean.code, mContext);
     }
 
@@ -207,7 +207,7 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
         switch (callBackTag.toString()) {
             case "getTaskList":
                 TaskListBean taskListBean = (TaskListBean) bean;
-                taskAdapter.b0(taskListBean.data);
+                taskAdapter.setList(taskListBean.data);
                 break;
             case "getGoodsList":
                 GoodsListBean goodsListBean = (GoodsListBean) bean;
@@ -215,16 +215,16 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
                 // An empty page and a non-empty one take different adapter calls. Page 1 and later
                 // pages also take different calls.
                 if (list.size() == 0) {
-                    goodsAdapter.E().q();
+                    goodsAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     // this.pageIndex is the field. The method parameter with the same name is not
                     // used here.
                     if (this.pageIndex == 1) {
-                        goodsAdapter.c0(list);
+                        goodsAdapter.setNewInstance(list);
                     } else {
-                        goodsAdapter.e(list);
+                        goodsAdapter.addData(list);
                     }
-                    goodsAdapter.E().p();
+                    goodsAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             case "getSignIn":

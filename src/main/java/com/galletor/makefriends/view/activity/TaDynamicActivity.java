@@ -50,7 +50,7 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 	}
 
 	private void onDynamicItemClick(BaseQuickAdapter adapter, View view, int position) {
-		DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.t().get(position);
+		DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.getData().get(position);
 		DynamicDetailsActivity.start(mContext,dynamic);
 	}
 
@@ -59,7 +59,7 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 	}
 
 	private void onDynamicItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-		DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.t().get(position);
+		DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.getData().get(position);
 		int id = view.getId();
 		if (id == R.id.dimage){
 			PictureActivity.startSingle(mContext,dynamic.dimage);
@@ -69,7 +69,7 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 			if (dynamic.accost.equals("100")){
 				if (AppUtil.canSendAccost(mContext,dynamic.mem_id)){
 					dynamic.accost = "200";
-					this.adapter.X(position,dynamic);
+					this.adapter.setData(position,dynamic);
 					this.adapter.notifyItemChanged(position);
 				}
 			}else{
@@ -93,7 +93,7 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 				dynamic.dy_give_like = dynamic.dy_give_like + 1;
 				mPresenter.giveLike(UserDataModer.getToken(),"100",dynamic.id,dynamic.mem_id);
 			}
-			this.adapter.X(position,dynamic);
+			this.adapter.setData(position,dynamic);
 			this.adapter.notifyItemChanged(position);
 		}
 	}
@@ -164,11 +164,11 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 				loadDynamics(1);
 			}
 		});
-		adapter.Z(emptyView);
+		adapter.setEmptyView(emptyView);
 		adapter.setOnItemClickListener(this::onDynamicItemClick);
-		adapter.c(R.id.dimage,R.id.ic_comment,R.id.dy_give_like,R.id.dy_show_more,R.id.accost);
+		adapter.addChildClickViewIds(R.id.dimage,R.id.ic_comment,R.id.dy_give_like,R.id.dy_show_more,R.id.accost);
 		adapter.setOnItemChildClickListener(this::onDynamicItemChildClick);
-		adapter.E().setOnLoadMoreListener(this::loadMore);
+		adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
 	}
 
 	@SuppressLint("ResourceAsColor")
@@ -208,7 +208,7 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 		super.requestFail(data, tag);
 		// Clears the refresh spinner so a failed request does not leave it spinning.
 		viewBinding.swipe.setRefreshing(false);
-		adapter.E().t();
+		adapter.getLoadMoreModule().loadMoreFail();
 	}
 
 	@Override
@@ -220,14 +220,14 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 				// An empty result adds nothing. On page 1 it also leaves the previous list in
 				// place.
 				if (dynamicBean.data.size() == 0){
-					adapter.E().q();
+					adapter.getLoadMoreModule().loadMoreEnd();
 				}else{
 					// The first page takes a different branch from the later pages.
 					if (page == 1){
-						adapter.c0(dynamicBean.data);
+						adapter.setNewInstance(dynamicBean.data);
 					}else{
-						adapter.e(dynamicBean.data);
-						adapter.E().p();
+						adapter.addData(dynamicBean.data);
+						adapter.getLoadMoreModule().loadMoreComplete();
 					}
 				}
 				// Runs for every "Dynamic" response, empty or not.

@@ -49,13 +49,13 @@ public class VIPActivity extends BaseRequestActivity<ActivityVipactivityBinding,
 	 * Keeps exactly one plan selected: every flag is cleared, then the tapped one is set.
 	 */
 	private void onVipItemClick(BaseQuickAdapter adapter, View view, int position) {
-		List<VIPBean.VIP> vipList = this.adapter.t();
+		List<VIPBean.VIP> vipList = this.adapter.getData();
 		for (VIPBean.VIP item : vipList
 		) {
 			item.select = false;
 		}
 		vipList.get(position).select = true;
-		this.adapter.Y(vipList);
+		this.adapter.setNewInstance(vipList);
 		this.adapter.notifyDataSetChanged();
 	}
 
@@ -155,7 +155,7 @@ public class VIPActivity extends BaseRequestActivity<ActivityVipactivityBinding,
 				if (list.size() > 1) {
 					list.get(1).select = true;
 				}
-				adapter.b0(list);
+				adapter.setList(list);
 				break;
 			case "placeOrder":
 				PlaceOrderBean placeOrderBean = (PlaceOrderBean) data;
@@ -198,7 +198,7 @@ public class VIPActivity extends BaseRequestActivity<ActivityVipactivityBinding,
 		@Override
 		public void onSingleClick(View v) {
 				if (v.getId() == R.id.set_vip) {
-					List<VIPBean.VIP> vipList = adapter.t();
+					List<VIPBean.VIP> vipList = adapter.getData();
 					// The plans have not loaded yet, so the user is asked to reload.
 					if (vipList.size() == 0) {
 						ToastUtil.showShortToast("请重新加载。。。");

@@ -191,7 +191,7 @@ public class VerificationCodeActivity extends BaseRequestActivity<ActivityVerifi
                 deviceId = "OAID/" + DeviceIdentifier.getOAID(this);
             }
         } else {
-            if (androidx.core.content.b_2.a(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             deviceId = "IMEI/" + PhoneUtils.getIMEI();

@@ -114,7 +114,7 @@ public class VideoActivity extends BaseRequestActivity<ActivityVideoBinding, Vid
         // 添加头视图
         View headMember2 = View.inflate(mContext, R.layout.head_member2, null);
         // The head view goes in before any comments arrive, so it stays above the list.
-        adapter.f(headMember2);
+        adapter.addHeaderView(headMember2);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class VideoActivity extends BaseRequestActivity<ActivityVideoBinding, Vid
             CommentBean commentBean = (CommentBean) response;
             // After the list is filled it auto-scrolls 1 px every 10 ms until the bottom is
             // reached or the tick limit hits.
-            adapter.b0(commentBean.data);
+            adapter.setList(commentBean.data);
 
             // 创建一个Timer对象
             Timer timer = new Timer();

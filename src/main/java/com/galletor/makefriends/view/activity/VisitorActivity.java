@@ -139,13 +139,13 @@ public class VisitorActivity extends BaseRequestActivity<ActivityVisitorBinding,
         if (tag.toString().equals("getMemberDataInfo")) {
             MemberDataBean memberDataBean;
             memberDataBean = (MemberDataBean) response;
-            adapter.b0(memberDataBean.data);
+            adapter.setList(memberDataBean.data);
         } else if (tag.toString().equals("unlock")) {
             ToastUtil.showShortToast("查看成功");
             // Marks the row unlocked locally so a later tap opens the profile without reloading
             // the list.
             pendingMember.isunlock = true;
-            adapter.X(pendingPosition, pendingMember);
+            adapter.setData(pendingPosition, pendingMember);
             adapter.notifyItemChanged(pendingPosition);
         }
     }
@@ -167,16 +167,16 @@ public class VisitorActivity extends BaseRequestActivity<ActivityVisitorBinding,
                 loadMembers(category);
             }
         });
-        adapter.Z(head);
+        adapter.setEmptyView(head);
         adapter.setOnItemClickListener((adapter, view, position) -> onMemberItemClick(adapter, view, position));
         // This child id must match the one checked in onMemberChildClick, or unlock taps are
         // ignored.
-        adapter.c(2131297229);
+        adapter.addChildClickViewIds(2131297229);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onMemberChildClick(adapter, view, position));
     }
 
     private void onMemberChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MemberDataBean.MemberData memberData = (MemberDataBean.MemberData) this.adapter.t().get(position);
+        MemberDataBean.MemberData memberData = (MemberDataBean.MemberData) this.adapter.getData().get(position);
         if (view.getId() == 2131297229) {
             // While the "isUser" preference is false, a confirmation showing the 10-candy cost
             // comes first. The dialog gets the same key through setCheckKey; once it is true, the
@@ -197,7 +197,7 @@ public class VisitorActivity extends BaseRequestActivity<ActivityVisitorBinding,
     }
 
     private void onMemberItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MemberDataBean.MemberData memberData = (MemberDataBean.MemberData) this.adapter.t().get(position);
+        MemberDataBean.MemberData memberData = (MemberDataBean.MemberData) this.adapter.getData().get(position);
         // Only unlocked members open the profile; locked ones show a hint instead.
         if (memberData.isunlock) {
             PersonalActivity.start(mContext, memberData.id, memberData.mem_profile_photo);

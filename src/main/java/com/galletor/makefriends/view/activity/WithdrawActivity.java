@@ -70,7 +70,7 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
      */
     private void selectWithdraw(BaseQuickAdapter adapter, View view, int position) {
 
-        List<WithdrawDataBean.Withdraw> list = withdrawAdapter.t();
+        List<WithdrawDataBean.Withdraw> list = withdrawAdapter.getData();
         for (WithdrawDataBean.Withdraw withdraw : list) {
             if (withdraw.isSelect) {
                 withdraw.isSelect = false;
@@ -146,7 +146,7 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
             case "getWithdrawData"://提现额度
                 // Replaces the amount list. selectedWithdraw is not cleared here.
                 WithdrawDataBean temp = (WithdrawDataBean) t;
-                withdrawAdapter.b0(temp.data);
+                withdrawAdapter.setList(temp.data);
                 break;
             case "iscertification"://是否实名认证
                 IscertificationBean data = (IscertificationBean) t;

@@ -39,7 +39,7 @@ public class WithdrawalsRecordActivity extends BaseRequestActivity<ActivityWithd
         // one.
         TextView view = inflate.findViewById(com.galletor.makefriends.R.id.message);
         view.setText("您暂时还没有提现记录哦");
-        recordAdapter.Z(inflate);
+        recordAdapter.setEmptyView(inflate);
 
     }
 
@@ -91,7 +91,7 @@ public class WithdrawalsRecordActivity extends BaseRequestActivity<ActivityWithd
             case "getWithdrawList":
                 WithdrawListBean withdrawListBean = (WithdrawListBean) t;
                 List<WithdrawListBean.Withdraw> data = withdrawListBean.data;
-                recordAdapter.b0(data);
+                recordAdapter.setList(data);
                 break;
         }
     }

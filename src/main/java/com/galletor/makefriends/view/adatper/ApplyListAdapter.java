@@ -23,7 +23,7 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyListBean.ApplyList, 
 
         ImageView avatar = (ImageView) holder.findView(2131297126);
         // The avatar key goes through ALiYunOss.getImageUrl and is drawn with radius 20.
-        AppUtil.loadRoundedImageWithError(ALiYunOss.getImageUrl(data.mem_profile_photo, s()), 20, avatar);
+        AppUtil.loadRoundedImageWithError(ALiYunOss.getImageUrl(data.mem_profile_photo, getContext()), 20, avatar);
 
 
         // Status "0" means under review (grey), "1" approved (purple); any other value is shown as

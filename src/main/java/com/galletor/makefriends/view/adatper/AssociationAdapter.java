@@ -44,7 +44,7 @@ public class AssociationAdapter extends BaseQuickAdapter<AssociationListBean.Ass
         anchorTag.setVisibility(showAnchorTag ? View.VISIBLE : View.GONE);
         ImageView userImage = (ImageView) holder.findView(2131297126);
 
-        String imageUrl = ALiYunOss.getImageUrl(data.mem_profile_photo, s());
+        String imageUrl = ALiYunOss.getImageUrl(data.mem_profile_photo, getContext());
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
@@ -54,9 +54,9 @@ public class AssociationAdapter extends BaseQuickAdapter<AssociationListBean.Ass
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         // Radius-8 corners are applied on top of the options built above.
-        options = ((RequestOptions) options).i0(new RoundedCornersTransformation(8));
+        options = ((RequestOptions) options).transform(new RoundedCornersTransformation(8));
 
-        Glide.with(s())
+        Glide.with(getContext())
                 .load(imageUrl)
                 .apply(options)
                 .into(userImage);

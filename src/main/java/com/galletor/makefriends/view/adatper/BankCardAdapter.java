@@ -35,7 +35,7 @@ public class BankCardAdapter extends BaseQuickAdapter<UserCardListBean.UserCard,
         new Thread(() -> {
             Bitmap bitmap = AppUtil.downloadBitmap(item.icon);
             Palette.from(bitmap).generate(palette -> {
-                Palette.Swatch lightVibrantSwatch = palette.i();
+                Palette.Swatch lightVibrantSwatch = palette.getLightVibrantSwatch();
                 // If palette.i() has no swatch, the first swatch of the palette is used. A palette
                 // with no swatches leaves it null, and e() then throws.
                 if (lightVibrantSwatch == null) {
@@ -44,7 +44,7 @@ public class BankCardAdapter extends BaseQuickAdapter<UserCardListBean.UserCard,
                         break;
                     }
                 }
-                int topColor = lightVibrantSwatch.e();
+                int topColor = lightVibrantSwatch.getRgb();
                 int endColor = ColorUtils.setAlphaComponent(topColor,160);
                 // BOTTOM_TOP puts the first colour, topColor, at the bottom and runs to endColor
                 // at the top.

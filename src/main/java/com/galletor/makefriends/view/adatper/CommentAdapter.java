@@ -70,7 +70,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.Comment, Commen
                 reply.isGiveLike_reply = "1";
                 reply.give_like += 1;
             }
-            replyAdapter.X(p,reply);
+            replyAdapter.setData(p,reply);
             // Redraws only the tapped reply row, not the whole nested list.
             replyAdapter.notifyItemChanged(p);
         }
@@ -141,8 +141,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.Comment, Commen
             ReplyAdapter replyAdapter = new ReplyAdapter();
             helper.replyList.setAdapter(replyAdapter);
             replyAdapter.setOnItemClickListener((baseQuickAdapter, view, p) -> onReplyClick(i, baseQuickAdapter, view,p));
-            replyAdapter.c0(item.replyList);
-            replyAdapter.c(2131296998);
+            replyAdapter.setNewInstance(item.replyList);
+            replyAdapter.addChildClickViewIds(2131296998);
             replyAdapter.setOnItemChildClickListener((baseQuickAdapter, view, p) -> onReplyChildClick(replyAdapter,baseQuickAdapter, view, p));
         }
     }

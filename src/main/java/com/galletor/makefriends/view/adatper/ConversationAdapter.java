@@ -81,7 +81,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
                         }
                         helper.findView(R.id.vip).setVisibility(isvip?View.VISIBLE:View.GONE);
                         TextView textView = helper.findView(R.id.name);
-                        textView.setTextColor(s().getResources().getColor(isvip?R.color.read_dot_bg: com.tencent.qcloud.tuicore.R.color.black_font_color));
+                        textView.setTextColor(getContext().getResources().getColor(isvip?R.color.read_dot_bg: com.tencent.qcloud.tuicore.R.color.black_font_color));
                     });
                 }
             } catch (JSONException e) {

@@ -222,7 +222,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
                     MyImgBean.Dynamic dynamic = new MyImgBean.Dynamic(s, "");
                     mList.add(dynamic);
                 }
-                dynamicImageAdapter.b0(mList);
+                dynamicImageAdapter.setList(mList);
                 dynamicImageAdapter.setOnItemClickListener((baseQuickAdapter, view, p) -> onImageClick(dynamicImageAdapter, baseQuickAdapter, view,p));
             }
         }else {
@@ -339,7 +339,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
         for (MyImgBean.Dynamic dynamic : list) {
             listString.add(dynamic.id);
         }
-        PictureActivity.start(getContext(), listString, p);
+        PictureActivity.startWithPosition(getContext(), listString, p);
     }
 
     private void onVideoClick( DynamicBean.Dynamic item){

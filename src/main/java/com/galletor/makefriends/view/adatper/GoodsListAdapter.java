@@ -60,7 +60,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean.Goods, Base
         // transform on the logo.
         RequestOptions mRequestOptions = new RequestOptions().centerCrop().error(2131623998).placeholder(2131231229).priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .i0(new RoundedCornersTransformation(8));
+                .transform(new RoundedCornersTransformation(8));
         Glide.with(getContext()).load(goods.logo).apply(mRequestOptions).into((ImageView) baseViewHolder.findView(2131297126));
         RequestOptions requestOptions = mRequestOptions.clone();
     }

@@ -21,6 +21,6 @@ public class ImageAdapter extends BaseQuickAdapter<MyImgBean.Img, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder holder, MyImgBean.Img data) {
         ImageView userImage = (ImageView) holder.findView(2131297126);
-        AppUtil.loadRoundedImageWithError(ALiYunOss.getImageUrl(data.image, s()), 4, userImage);
+        AppUtil.loadRoundedImageWithError(ALiYunOss.getImageUrl(data.image, getContext()), 4, userImage);
     }
 }

@@ -47,7 +47,7 @@ public class MessageItemProvider extends BaseItemProvider<MessageModer> {
     }
 
     @Override
-    public void l(BaseViewHolder helper, View view, MessageModer moder, int position) {
-        super.l(helper, view, moder, position);
+    public void onChildClick(BaseViewHolder helper, View view, MessageModer moder, int position) {
+        super.onChildClick(helper, view, moder, position);
     }
 }

@@ -24,7 +24,7 @@ import com.tencent.liteav.trtcvoiceroom.R;
  * Recommendation feed with paging. list_type "200" rows show a profile card, and every other value
  * shows a banner styled by isHot.
  */
-public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.recommend, RecommendHolder>
+public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.recommend, RecommendAdapter.RecommendHolder>
         implements LoadMoreModule {
     public Boolean isHot = false;
 
@@ -100,7 +100,7 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean.recommend, 
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     ;
             // Corner radius 4 is added on top of the options built above.
-            RequestOptions o2 = options.i0(new RoundedCornersTransformation(4));
+            RequestOptions o2 = options.transform(new RoundedCornersTransformation(4));
             Glide.with(getContext()).load(item.NUrl).apply(o2).into(voice);
 
             o2.clone();

@@ -142,38 +142,38 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
             holder.deleteButton.setVisibility(View.GONE);
         } else {
             LocalMedia localMedia = mediaList.get(position);
-            int mimeType = localMedia.c();
+            int mimeType = localMedia.getChooseModel();
 
             String path, pathOriginal;
 
             // Picks one source path; the checks below only log the alternatives.
-            if (localMedia.w() && !localMedia.v()) {
-                path = pathOriginal = localMedia.j();
-            } else if (!localMedia.w() && !localMedia.v()) {
-                path = pathOriginal = localMedia.q();
+            if (localMedia.isCut() && !localMedia.isCompressed()) {
+                path = pathOriginal = localMedia.getCutPath();
+            } else if (!localMedia.isCut() && !localMedia.isCompressed()) {
+                path = pathOriginal = localMedia.getPath();
             } else {
-                path = pathOriginal = localMedia.d();
+                path = pathOriginal = localMedia.getCompressPath();
             }
 
-            Log.i("SelectImageAdapter", "原图地址::" + localMedia.q());
-            if (localMedia.w()) {
-                Log.i("SelectImageAdapter", "裁剪地址::" + localMedia.j());
+            Log.i("SelectImageAdapter", "原图地址::" + localMedia.getPath());
+            if (localMedia.isCut()) {
+                Log.i("SelectImageAdapter", "裁剪地址::" + localMedia.getCutPath());
             }
-            if (localMedia.v()) {
-                Log.i("SelectImageAdapter", "压缩地址::" + localMedia.d());
+            if (localMedia.isCompressed()) {
+                Log.i("SelectImageAdapter", "压缩地址::" + localMedia.getCompressPath());
                 // Integer division: a 1536-byte file logs as "1k". A missing file reports 0.
-                Log.i("SelectImageAdapter", "压缩后文件大小::" + new File(localMedia.d()).length() / 1024 + "k");
+                Log.i("SelectImageAdapter", "压缩后文件大小::" + new File(localMedia.getCompressPath()).length() / 1024 + "k");
             }
-            if (!TextUtils.isEmpty(localMedia.a())) {
-                Log.i("SelectImageAdapter", "Android Q特有地址::" + localMedia.a());
+            if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
+                Log.i("SelectImageAdapter", "Android Q特有地址::" + localMedia.getAndroidQToPath());
             }
-            if (localMedia.z()) {
+            if (localMedia.isOriginal()) {
                 Log.i("SelectImageAdapter", "是否开启原图功能::" + true);
-                Log.i("SelectImageAdapter", "开启原图功能后地址::" + localMedia.o());
+                Log.i("SelectImageAdapter", "开启原图功能后地址::" + localMedia.getOriginalPath());
             }
 
-            long duration = localMedia.k();
-            holder.sizeText.setVisibility(PictureMimeType.isHasVideo(localMedia.m())
+            long duration = localMedia.getDuration();
+            holder.sizeText.setVisibility(PictureMimeType.isHasVideo(localMedia.getMimeType())
                     ? View.VISIBLE : View.GONE);
             if (mimeType == PictureMimeType.ofAudio()) {
                 holder.sizeText.setVisibility(View.VISIBLE);
@@ -188,9 +188,9 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
             } else {
                 // The path is wrapped in a Uri only under this condition, and the load below uses
                 // the same test.
-                LogUtils.i((PictureMimeType.isContent(path) && !localMedia.w() && !localMedia.v()) ? Uri.parse(path) : pathOriginal);
+                LogUtils.i((PictureMimeType.isContent(path) && !localMedia.isCut() && !localMedia.isCompressed()) ? Uri.parse(path) : pathOriginal);
                 Glide.with(holder.itemView.getContext())
-                        .load((PictureMimeType.isContent(path) && !localMedia.w() && !localMedia.v()) ? Uri.parse(path) : pathOriginal)
+                        .load((PictureMimeType.isContent(path) && !localMedia.isCut() && !localMedia.isCompressed()) ? Uri.parse(path) : pathOriginal)
                         .centerCrop()
                         .placeholder(R.color.white)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -425,7 +425,7 @@ public class AddAccostDialog extends BaseDialog {
                         // Only the first picked item is used. A later pick replaces imagePath, and
                         // cancelling keeps the previous image.
                         LocalMedia media = result.get(0);
-                        imagePath = media.s();
+                        imagePath = media.getRealPath();
                         AppUtil.loadImageWithError(imagePath, coverImage);
                     }
 

@@ -131,9 +131,9 @@ public class AdministrationDialog extends BaseDialog {
         pager.setOffscreenPageLimit(1);
         // mContext must be a FragmentActivity, or this cast throws.
         pager.setAdapter(new FragmentListAdapter((FragmentActivity) mContext,list));
-        pager.j(0,false);
+        pager.setCurrentItem(0,false);
 
-        pager.g(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // All tabs are reset first, so only the selected page's tab keeps the primary

@@ -76,7 +76,7 @@ public class BackpackDialog extends BaseDialog {
 
             }
         });
-        adapter.Z(view);
+        adapter.setEmptyView(view);
         requestBackpack();
     }
 
@@ -108,9 +108,9 @@ public class BackpackDialog extends BaseDialog {
                     // server's msg instead.
                     if (bean.code == 200) {
                         PictureThreadUtils.runOnUiThread(() -> {
-                            adapter.b0(bean.data);
+                            adapter.setList(bean.data);
                             adapter.notifyDataSetChanged();
-                            LogUtils.i(bean.data, bean.data.size(), adapter.t().size());
+                            LogUtils.i(bean.data, bean.data.size(), adapter.getData().size());
                         });
                     } else {
                         ToastUtil.showShortToast(bean.msg + "");

@@ -123,7 +123,7 @@ public class BeautyDialog extends BaseDialog {
         beautyBeans.add(new BeautyBean("红润",R.mipmap.beauty_honrun_selected,R.mipmap.beauty_honrun_normal,false));
         beautyBeans.add(new BeautyBean("大眼",R.mipmap.beauty_dayan_selected,R.mipmap.beauty_dayan_normal,false));
         beautyBeans.add(new BeautyBean("瘦脸",R.mipmap.beauty_shoulian_selected,R.mipmap.beauty_shoulian_normal,false));
-        adapter.b0(beautyBeans);
+        adapter.setList(beautyBeans);
         adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onBeautyItemClick(adapter, baseQuickAdapter, view, i));
         recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             // True when the last scroll step moved right (dx > 0); any other step, including dx ==
@@ -185,7 +185,7 @@ public class BeautyDialog extends BaseDialog {
      * Keeps exactly one item selected, then loads that item's stored level into the shared bar.
      */
     private void onBeautyItemClick(BeautyAdapter adapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        List<BeautyBean> beautyBeans = adapter.t();
+        List<BeautyBean> beautyBeans = adapter.getData();
         for(BeautyBean item : beautyBeans){
             item.is_select=false;
         }

@@ -147,7 +147,7 @@ public class CandyPlayDialog extends BaseDialog {
                                     // are, with no message.
                                     if (candiesListBean.code == 200) {
                                         List<CandiesListBean.Candies> data = candiesListBean.data;
-                                        adapter.b0(data);
+                                        adapter.setList(data);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -75,7 +75,7 @@ public class ChecklogisticsDialog extends BaseDialog {
         // Reverses the caller's list in place before the adapter gets it. The caller sees the new
         // order too, and passing the same object a second time restores the original order.
         Collections.reverse(logistics.logisticsTraceDetails);
-        adapter.b0(logistics.logisticsTraceDetails);
+        adapter.setList(logistics.logisticsTraceDetails);
         companyText.setText(logistics.expressCompanyName + "：");
         numberText.setText(logistics.number);
     }

@@ -264,7 +264,7 @@ public class GiftDialog extends BaseDialog {
         amounts.add(10);
         amounts.add(5);
         amounts.add(1);
-        amountAdapter.b0(amounts);
+        amountAdapter.setList(amounts);
         // Shows the last cached count straight away. fetchCandyCount, called after this in
         // initView, overwrites it when the server answers.
         candyText.setText("" + PreferencesUtil.preferencesUtil.getParam("CandyCount",0));
@@ -318,7 +318,7 @@ public class GiftDialog extends BaseDialog {
         }
         // tabAdapter is created in initTabList, which initData runs before restoreGifts, so the
         // adapter exists by the time this runs.
-        tabAdapter.b0(tabSelection);
+        tabAdapter.setList(tabSelection);
         if (gifts.size() % 8 > 0) {
             pages += 1;
         }
@@ -340,7 +340,7 @@ public class GiftDialog extends BaseDialog {
                     onGiftSelected(pageAdapter, adapter, view, position));
             pageRecyclerView.setAdapter(pageAdapter);
             pageViews.add(pageRecyclerView);
-            pageAdapter.b0(pageGifts);
+            pageAdapter.setList(pageGifts);
         }
         RecyclerView bag = new RecyclerView(mContext);
         bag.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -357,7 +357,7 @@ public class GiftDialog extends BaseDialog {
 
             }
         });
-        pageAdapter.Z(bagView);
+        pageAdapter.setEmptyView(bagView);
         bag.setAdapter(pageAdapter);
         pageViews.add(bag);
         RecyclerPagerAdapter recyclerPagerAdapter = new RecyclerPagerAdapter(pageViews);
@@ -365,7 +365,7 @@ public class GiftDialog extends BaseDialog {
         // For 3 gift pages this keeps 2 extra pages alive. With no gifts it is -1, and ViewPager
         // then falls back to its default of 1.
         pager.setOffscreenPageLimit(pages - 1);
-        pager.c(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             /**
              * This method will be invoked when a new page becomes selected. Animation is not
              * necessarily complete.
@@ -375,9 +375,9 @@ public class GiftDialog extends BaseDialog {
             @Override
             public void onPageSelected(int position) {
                 //当选择tab后设置tab选中
-                tabAdapter.V(true);
-                tabAdapter.d(false);
-                tabAdapter.X(position, true);
+                tabAdapter.remove(true);
+                tabAdapter.addData(false);
+                tabAdapter.setData(position, true);
                 // The last page is the bag, so the bag tab gets the title colour and the gift tab
                 // is dimmed. Every other page does the reverse.
                 if (pageViews.size() - 1 == position) {
@@ -412,7 +412,7 @@ public class GiftDialog extends BaseDialog {
      * @param position
      */
     private void onAmountSelected(IntegerAdapter amountAdapter, BaseQuickAdapter adapter, View view, int position) {
-        selectedAmount = (int) amountAdapter.t().get(position);
+        selectedAmount = (int) amountAdapter.getData().get(position);
         amountText.setText(selectedAmount + "");
         // Picking an amount closes the drop-down that the toggle layout opened.
         amountList.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class GiftDialog extends BaseDialog {
      * @param position
      */
     private void onGiftSelected(GiftListAdapter pageAdapter, BaseQuickAdapter adapter, View view, int position) {
-        List<GiftListBean.Gift> pageGifts = pageAdapter.t();
+        List<GiftListBean.Gift> pageGifts = pageAdapter.getData();
         // Clear any earlier check on this page before marking the tapped gift, so at most one gift
         // per page is flagged.
         for (int ii = 0; ii < pageGifts.size(); ii++) {
@@ -444,7 +444,7 @@ public class GiftDialog extends BaseDialog {
         // would show as chosen.
         if (currentPage != pager.getCurrentItem()) {
             GiftListAdapter preAdapter = pageAdapters.get(currentPage);
-            List<GiftListBean.Gift> preViewGifts = preAdapter.t();
+            List<GiftListBean.Gift> preViewGifts = preAdapter.getData();
             for (int ii = 0; ii < preViewGifts.size(); ii++) {
                 if (preViewGifts.get(ii).isaBoolean()) {
                     preViewGifts.get(ii).setaBoolean(false);

@@ -166,7 +166,7 @@ public class GiftPartyDialog extends BaseDialog {
                     if (selectGift != null) {
                         // Recipients are collected again on each send from the select flags, so
                         // toggles made since the last send are honoured.
-                        List<RoomUserBean.list> mData = userAdapter.t();
+                        List<RoomUserBean.list> mData = userAdapter.getData();
                         selectUserList = new ArrayList<>();
                         for (RoomUserBean.list UserBean : mData) {
                             if (UserBean.select) {
@@ -210,7 +210,7 @@ public class GiftPartyDialog extends BaseDialog {
                     // selects all and the second clears all. Single toggles in onUserSelected
                     // don't update selectAllState, so a tap may reapply a state users already
                     // have.
-                    for (RoomUserBean.list list : userAdapter.t()) {
+                    for (RoomUserBean.list list : userAdapter.getData()) {
                         list.select = selectAllState;
                     }
                     selectAllState = !selectAllState;
@@ -346,7 +346,7 @@ public class GiftPartyDialog extends BaseDialog {
                 tabs.add(false);
             }
         }
-        tabAdapter.b0(tabs);
+        tabAdapter.setList(tabs);
         // Round up for a partial last page, so 17 gifts give 3 gift pages and 16 give 2.
         if (gifts.size() % 8 > 0) {
             pagecount = pagecount + 1;
@@ -372,7 +372,7 @@ public class GiftPartyDialog extends BaseDialog {
             adapter.setOnItemClickListener((adapter1, view, position) -> onGiftClick(adapter, adapter1, view, position));
             gridView.setAdapter(adapter);
             pages.add(gridView);
-            adapter.b0(sub);
+            adapter.setList(sub);
         }
         // last page is the backpack, shown with an empty view
         RecyclerView gridView = new RecyclerView(mContext);
@@ -389,7 +389,7 @@ public class GiftPartyDialog extends BaseDialog {
 
             }
         });
-        backapter.Z(emptyView);
+        backapter.setEmptyView(emptyView);
         gridView.setAdapter(backapter);
         pages.add(gridView);
         RecyclerPagerAdapter pagerAdapter = new RecyclerPagerAdapter(pages);
@@ -397,7 +397,7 @@ public class GiftPartyDialog extends BaseDialog {
         // ViewPager raises limits below 1 to 1, so 0 or 1 gift pages get the default. 3 gift pages
         // give a limit of 2.
         giftPager.setOffscreenPageLimit(pagecount - 1);
-        giftPager.c(new ViewPager.OnPageChangeListener() {
+        giftPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -405,9 +405,9 @@ public class GiftPartyDialog extends BaseDialog {
             @Override
             public void onPageSelected(int position) {
                 // move the page indicator to the selected page
-                tabAdapter.V(true);
-                tabAdapter.d(false);
-                tabAdapter.X(position, true);
+                tabAdapter.remove(true);
+                tabAdapter.addData(false);
+                tabAdapter.setData(position, true);
                 // The backpack page highlights the last-page button, and every other page
                 // highlights the previous-page button.
                 lastPageButton.setTextColor(getContext().getColor(pages.size() - 1 == position ? R.color.color_FFFFFFFF : R.color.color_CCFFFFFF));
@@ -439,14 +439,14 @@ public class GiftPartyDialog extends BaseDialog {
         list.add(10);
         list.add(5);
         list.add(1);
-        adapter.b0(list);
+        adapter.setList(list);
         // Shows the stored balance at once. loadCandyCount replaces it when the server answers.
         candyText.setText(PreferencesUtil.preferencesUtil.getParam("CandyCount", 0) + "");
     }
 
     private void onCountSelected(IntegerAdapter adapter, BaseQuickAdapter adapter1, View view, int position) {
         // sendGift reads the count from countText, not from selectcount.
-        selectcount = (int) adapter.t().get(position);
+        selectcount = (int) adapter.getData().get(position);
         countText.setText(selectcount + "");
         // Closes the list that tapping the gift panel opens.
         countList.setVisibility(View.GONE);
@@ -457,7 +457,7 @@ public class GiftPartyDialog extends BaseDialog {
      * the tapped gift, then clears the page of the previous selection if that page differs.
      */
     private void onGiftClick(GiftListAdapter giftListAdapter, BaseQuickAdapter adapter, View view, int position) {
-        List<GiftListBean.Gift> giftList = giftListAdapter.t();
+        List<GiftListBean.Gift> giftList = giftListAdapter.getData();
         for (int i = 0; i < giftList.size(); i++) {
             if (giftList.get(i).isaBoolean()) {
                 giftList.get(i).setaBoolean(false);
@@ -472,7 +472,7 @@ public class GiftPartyDialog extends BaseDialog {
         // lastPage starts at 0. The check assumes the tap came from the page now shown.
         if (lastPage != giftPager.getCurrentItem()) {
             GiftListAdapter lastlistAdapter = pageAdapters.get(lastPage);
-            List<GiftListBean.Gift> lastGiftList = lastlistAdapter.t();
+            List<GiftListBean.Gift> lastGiftList = lastlistAdapter.getData();
             for (int i = 0; i < lastGiftList.size(); i++) {
                 if (lastGiftList.get(i).isaBoolean()) {
                     lastGiftList.get(i).setaBoolean(false);
@@ -484,7 +484,7 @@ public class GiftPartyDialog extends BaseDialog {
     }
 
     private void onUserSelected(BaseQuickAdapter adapter, View view, int position) {
-        List<RoomUserBean.list> mData = userAdapter.t();
+        List<RoomUserBean.list> mData = userAdapter.getData();
         // Toggles one recipient and leaves selectAllState as it is.
         mData.get(position).select = !mData.get(position).select;
         userAdapter.notifyDataSetChanged();

@@ -66,7 +66,7 @@ public class ListImgDialog extends BaseDialog {
     private void onMenuItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Dispatch goes by label text, so each case must match the label used in loadMenu exactly.
         // An unmatched label only closes the dialog.
-        String text = listAdapter.t().get(i).text;
+        String text = listAdapter.getData().get(i).text;
         switch (text) {
             case "公告板":
                 // Callbacks are optional. When one is missing, its entry only closes the dialog.
@@ -132,7 +132,7 @@ public class ListImgDialog extends BaseDialog {
             list.add(new imgorString(R.drawable.label_pop_tuichu, "退出房间"));
         }
 
-        listAdapter.b0(list);
+        listAdapter.setList(list);
     }
 
     public void setNoticeCallback(ListImgCall noticeCallback) {

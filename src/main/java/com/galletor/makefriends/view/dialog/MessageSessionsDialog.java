@@ -73,7 +73,7 @@ public class MessageSessionsDialog extends BaseDialog {
      * here.
      */
     private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
-        List<imgorString> datas = sessionAdapter.t();
+        List<imgorString> datas = sessionAdapter.getData();
         callback.Callback(datas.get(position).text);
         dismiss();
     }
@@ -92,7 +92,7 @@ public class MessageSessionsDialog extends BaseDialog {
 
         // Registered again on every showMenu call, right before the rows are replaced.
         sessionAdapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
-        sessionAdapter.b0(datas);
+        sessionAdapter.setList(datas);
 
         nameView.setText(info.getTitle() + "");
 

@@ -94,7 +94,7 @@ public class MyContactDialog extends BaseDialog {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(contactAdapter = new ContactAdapter());
         contactAdapter.setItemEditable(editable);
-        contactAdapter.c(R.id.avatar);
+        contactAdapter.addChildClickViewIds(R.id.avatar);
 
         // Row order is WeChat, QQ, Phone. saveContact reads the edit fields by these positions, so
         // the two must change together.
@@ -104,7 +104,7 @@ public class MyContactDialog extends BaseDialog {
             datas.add(contact.WeChat + "");
             datas.add(contact.QQ + "");
             datas.add(contact.Phone + "");
-            contactAdapter.b0(datas);
+            contactAdapter.setList(datas);
         }
         contactAdapter.setItemEditable(true);
 
@@ -114,7 +114,7 @@ public class MyContactDialog extends BaseDialog {
         editLayout = footView.findViewById(R.id.status_layout);
         statusSwitch = footView.findViewById(R.id.pick_up);
         editLayout.setVisibility(editable ? View.GONE : View.VISIBLE);
-        contactAdapter.f(footView);
+        contactAdapter.addFooterView(footView);
     }
 
     /**
@@ -130,13 +130,13 @@ public class MyContactDialog extends BaseDialog {
             // Status "100" turns the switch on; any other value turns it off. saveContact writes
             // back "100" or "200".
             statusSwitch.setChecked(contact.status.equals("100"));
-            contactAdapter.b0(datas);
+            contactAdapter.setList(datas);
         } else {
             datas.add("");
             datas.add("");
             datas.add("");
             statusSwitch.setChecked(true);
-            contactAdapter.b0(datas);
+            contactAdapter.setList(datas);
         }
     }
 
@@ -162,9 +162,9 @@ public class MyContactDialog extends BaseDialog {
      * order.
      */
     private void saveContact() {
-        EditText qqEdit = (EditText) contactAdapter.K(1, R.id.contact);
-        EditText weChatEdit = (EditText) contactAdapter.K(0, R.id.contact);
-        EditText phoneEdit = (EditText) contactAdapter.K(2, R.id.contact);
+        EditText qqEdit = (EditText) contactAdapter.getViewByPosition(1, R.id.contact);
+        EditText weChatEdit = (EditText) contactAdapter.getViewByPosition(0, R.id.contact);
+        EditText phoneEdit = (EditText) contactAdapter.getViewByPosition(2, R.id.contact);
 
         FormBody.Builder builder = new FormBody.Builder()
                 .add("token", UserDataModer.getToken())

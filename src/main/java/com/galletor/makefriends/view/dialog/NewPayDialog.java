@@ -127,7 +127,7 @@ public class NewPayDialog extends BaseDialog {
                             return;
                         }
                         List<PaymentListBean.payment> m =
-                                paymentAdapter.t();
+                                paymentAdapter.getData();
                         // Submits once per selected entry. The item click handler leaves at most
                         // one entry selected, so this normally sends a single request.
                         for (PaymentListBean.payment pmb : m) {
@@ -267,7 +267,7 @@ public class NewPayDialog extends BaseDialog {
             position) {
         // Single selection: clear every flag, mark the tapped row, and remember it for the order
         // response. The whole list is then redrawn.
-        List<PaymentListBean.payment> listData = paymentAdapter.t();
+        List<PaymentListBean.payment> listData = paymentAdapter.getData();
         for (PaymentListBean.payment pmb : listData) {
             if (pmb.isSelect) {
                 pmb.isSelect = false;
@@ -307,7 +307,7 @@ public class NewPayDialog extends BaseDialog {
                             newData.get(0).isSelect = true;
                             selectedPayment = newData.get(0);
                         }
-                        paymentAdapter.b0(newData);
+                        paymentAdapter.setList(newData);
                     } else {
                         ToastUtil.showShortToast(baseReuslt.msg);
                     }

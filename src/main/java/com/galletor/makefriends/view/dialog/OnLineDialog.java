@@ -77,7 +77,7 @@ public class OnLineDialog extends BaseDialog {
     private void onUserItemClick(BaseQuickAdapter adapter, View view, int
             position) {
         RoomUserBean.list item = (RoomUserBean.list)
-                userAdapter.t().get(position);
+                userAdapter.getData().get(position);
     }
 
     /**
@@ -122,7 +122,7 @@ public class OnLineDialog extends BaseDialog {
             private void updateUsers(RoomUserBean result) {
                 // This runs after the try in onResponse has exited, so exceptions thrown here are
                 // not caught by it.
-                userAdapter.b0(result.data.list);
+                userAdapter.setList(result.data.list);
             }
         });
     }

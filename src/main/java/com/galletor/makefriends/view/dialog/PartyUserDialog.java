@@ -316,7 +316,7 @@ public class PartyUserDialog extends BaseDialog {
         // 设置操作列表
         if (actions.size() > 0) {
             setupActionList(actions);
-            actionAdapter.b0(actions);
+            actionAdapter.setList(actions);
         }
         
         // 如果是当前用户自己，隐藏举报、设置和喜欢按钮
@@ -349,7 +349,7 @@ public class PartyUserDialog extends BaseDialog {
     private void onActionItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Dispatch is by label text, so each case must match exactly the strings added in
         // bindUserInfo. A label without a case is ignored.
-        String action = actionAdapter.t().get(position);
+        String action = actionAdapter.getData().get(position);
         switch (action) {
             case "派对提醒": 
                 setWarnType("1"); 

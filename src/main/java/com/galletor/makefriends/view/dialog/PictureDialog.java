@@ -37,12 +37,12 @@ public class PictureDialog extends BaseDialog {
      * redrawn. items.get throws if position is outside the list.
      */
     private void selectItem(BaseQuickAdapter adapter, View view, int position) {
-        List<VIPBean.VIP> items = this.adapter.t();
+        List<VIPBean.VIP> items = this.adapter.getData();
         for (VIPBean.VIP vip : items) {
             vip.select = false;
         }
         items.get(position).select = true;
-        this.adapter.Y(items);
+        this.adapter.setNewInstance(items);
         this.adapter.notifyDataSetChanged();
     }
 
@@ -79,7 +79,7 @@ public class PictureDialog extends BaseDialog {
         // An item_vip row with btn_select hidden is built here and handed to the adapter.
         View headerView = View.inflate(mContext, R.layout.item_vip, null);
         headerView.findViewById(R.id.btn_select).setVisibility(View.GONE);
-        adapter.Z(headerView);
+        adapter.setEmptyView(headerView);
     }
 
     protected PictureDialog() {

@@ -60,7 +60,7 @@ public class ReasonSelectionDialog extends BaseDialog {
      * if position is outside the list.
      */
     private void selectReason(BaseQuickAdapter adapter, View view, int position) {
-        List<ReportBean.Report> items = reasonAdapter.t();
+        List<ReportBean.Report> items = reasonAdapter.getData();
         for (ReportBean.Report item : items) {
             item.isTrue = false;
         }
@@ -96,7 +96,7 @@ public class ReasonSelectionDialog extends BaseDialog {
                 case R.id.tv_confirm:
                     // Every reason with isTrue is passed on. If none is selected or callback is
                     // unset, nothing is passed, but the dialog still closes.
-                    for (ReportBean.Report reason : reasonAdapter.t()) {
+                    for (ReportBean.Report reason : reasonAdapter.getData()) {
                         if (reason.isTrue && callback != null) {
                             callback.Callback(reason.msg);
                         }
@@ -115,6 +115,6 @@ public class ReasonSelectionDialog extends BaseDialog {
      * reasonAdapter is created in initView, so this must be called after the view is initialised.
      */
     public void setReasons(List<ReportBean.Report> reason) {
-        reasonAdapter.b0(reason);
+        reasonAdapter.setList(reason);
     }
 }

@@ -53,7 +53,7 @@ public class RecommendDialog extends BaseDialog {
      * Flips state on the tapped user and redraws only that cell.
      */
     private void toggleUser(BaseQuickAdapter adapter, View view, int position) {
-        TakeUserBean.User user = (TakeUserBean.User) userAdapter.t().get(position);
+        TakeUserBean.User user = (TakeUserBean.User) userAdapter.getData().get(position);
         user.state = !user.state;
         adapter.notifyItemChanged(position);
     }
@@ -121,7 +121,7 @@ public class RecommendDialog extends BaseDialog {
      */
     public void setUsers(List<TakeUserBean.User> list) {
         users = list;
-        userAdapter.b0(list);
+        userAdapter.setList(list);
         for (TakeUserBean.User user : list) {
             selectedIds.add(user.id);
         }

@@ -98,7 +98,7 @@ public class SelectionBankCardDialog extends BaseDialog {
      * Valid only after initView, because adapter is null until initRecyclerView has run.
      */
     public void setCards(List<UserCardListBean.UserCard> cards) {
-        adapter.b0(cards);
+        adapter.setList(cards);
     }
 
     private class ButtonClickListener extends CustomClickListener {

@@ -120,7 +120,7 @@ public class SkillDialog extends BaseDialog {
         if (list.size() > 0) {
             list.get(0).is_select = true;
         }
-        tabAdapter.b0(list);
+        tabAdapter.setList(list);
         tabAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onTabClicked(performs, baseQuickAdapter, view, position));
     }
 
@@ -128,12 +128,12 @@ public class SkillDialog extends BaseDialog {
      * Marks only the clicked tab as selected, then jumps the pager to the start of that category.
      */
     private void onTabClicked(List<PerformBean.Perform> performs, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        List<StringAndTure> list = tabAdapter.t();
+        List<StringAndTure> list = tabAdapter.getData();
         for (StringAndTure stringAndTure : list) {
             stringAndTure.is_select = false;
         }
         list.get(position).is_select = true;
-        tabAdapter.b0(list);
+        tabAdapter.setList(list);
         tabAdapter.notifyItemChanged(position);
         tabAdapter.notifyDataSetChanged();
         // Page index of the first skill in the selected category
@@ -190,7 +190,7 @@ public class SkillDialog extends BaseDialog {
         pager.setOffscreenPageLimit(performs.size());
         pager.setAdapter(adapter);
         pager.setCurrentItem(0, false);
-        pager.c(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -203,12 +203,12 @@ public class SkillDialog extends BaseDialog {
                 // page 4 selects tab 1.
                 for (int i = 0; i < starts.size(); i += 1) {
                     if (starts.get(i) > pos) {
-                        List<StringAndTure> list = tabAdapter.t();
+                        List<StringAndTure> list = tabAdapter.getData();
                         for (StringAndTure stringAndTure : list) {
                             stringAndTure.is_select = false;
                         }
                         list.get(i).is_select = true;
-                        tabAdapter.b0(list);
+                        tabAdapter.setList(list);
                         tabAdapter.notifyDataSetChanged();
                         break;
                     }

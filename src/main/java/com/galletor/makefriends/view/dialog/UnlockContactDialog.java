@@ -81,7 +81,7 @@ public class UnlockContactDialog extends BaseDialog {
                             selectedContact = datas.get(0);
                             infoText.setText("*" + datas.get(0).msg);
                         }
-                        contactAdapter.b0(datas);
+                        contactAdapter.setList(datas);
                     }
 
                 } catch (Exception e) {
@@ -117,7 +117,7 @@ public class UnlockContactDialog extends BaseDialog {
     }
 
     private void onContactClicked(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        List<ContactDataBean.ContactData> list = contactAdapter.t();
+        List<ContactDataBean.ContactData> list = contactAdapter.getData();
         // Clears the previous selection so exactly one item is marked.
         for (ContactDataBean.ContactData data : list) {
             if (data.isSelect) {

@@ -111,7 +111,7 @@ public class AdministrationFragment extends BaseRequestFragment<FragmentAdminist
             // given.
             case "getAnchor":
                 AnchorBean datas = (AnchorBean) baseBean;
-                adapter.b0(datas.data);
+                adapter.setList(datas.data);
                 if (countCall != null) {
                     countCall.count(datas.data.size());
                 }

@@ -93,7 +93,7 @@ public class CallingFragment extends BaseRequestFragment<FragmentCallingBinding,
                 } else {
                     // Page 1 hands the list to c0, and later pages are appended.
                     if (page == 1) {
-                        adapter.c0(list);
+                        adapter.setNewInstance(list);
                         if (list.size() == 0) {
                             View emptyView = View.inflate(getContext(), R.layout.layout_location, null);
                             TextView textView = emptyView.findViewById(R.id.text);

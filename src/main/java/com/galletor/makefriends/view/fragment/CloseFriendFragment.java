@@ -50,10 +50,10 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
             @Override
             public void onSuccess(List<V2TIMConversation> v2TIMConversationList) {
                 List<ConversationInfo> allList = ConversationUtils.convertV2TIMConversationList(v2TIMConversationList);
-                // The converted list and the adapter update are passed to ThreadUtils.e together, so the
+                // The converted list and the adapter update are passed to ThreadUtils.runOnUiThread together, so the
                 // adapter is only touched inside that block.
                 ThreadUtils.runOnUiThread(() -> {
-                    adapter.b0(allList);
+                    adapter.setList(allList);
                     adapter.notifyDataSetChanged();
                 });
             }
@@ -84,7 +84,7 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
         TextView tip = emptyView.findViewById(R.id.text);
         tip.setText("暂无密友，快去聊天增加密友吧");
         emptyView.setOnClickListener(this::onEmptyViewClick);
-        adapter.Z(emptyView);
+        adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         adapter.setOnItemLongClickListener((adapter1, view, position) -> onItemLongClick(adapter1, view, position));
     }
@@ -132,7 +132,7 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
                     public void onSuccess() {
                         // Removes the row at the position captured when the long-press menu
                         // opened. On error nothing changes.
-                        adapter.t().remove(pos);
+                        adapter.getData().remove(pos);
                     }
 
                     @Override
@@ -150,12 +150,12 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ConversationInfo entity = this.adapter.t().get(position);
+        ConversationInfo entity = this.adapter.getData().get(position);
         AppUtil.startChat(entity.getId(), entity.getShowName());
     }
 
     private boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        ConversationInfo entity = this.adapter.t().get(position);
+        ConversationInfo entity = this.adapter.getData().get(position);
         // The menu gets a new, unattached View as its anchor, not the pressed row.
         View menuView = new View(mActivity);
         showItemMenu(menuView, entity, position);

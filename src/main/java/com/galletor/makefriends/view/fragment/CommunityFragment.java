@@ -51,8 +51,8 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         viewBinding.viewPagerF.setOffscreenPageLimit(fragments.size());
         FragmentListAdapter adapter = new FragmentListAdapter(this, fragments);
         viewBinding.viewPagerF.setAdapter(adapter);
-        viewBinding.viewPagerF.j(0, false);
-        viewBinding.viewPagerF.g(new ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPagerF.setCurrentItem(0, false);
+        viewBinding.viewPagerF.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The selected tab gets bold dark text and its indicator; the other gets normal
@@ -105,10 +105,10 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
             // con_layout.
             switch (view.getId()) {
                 case R.id.title_1:
-                    viewBinding.viewPagerF.j(0, false);
+                    viewBinding.viewPagerF.setCurrentItem(0, false);
                     break;
                 case R.id.title_2:
-                    viewBinding.viewPagerF.j(1, false);
+                    viewBinding.viewPagerF.setCurrentItem(1, false);
                     break;
                 case R.id.PostNewsGift://动态
                 case R.id.PostNews://动态

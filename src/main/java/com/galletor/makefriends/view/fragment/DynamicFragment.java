@@ -58,7 +58,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
     private String longitude;//定位经度
 
     /**
-     * When granted, the check runs again with the toast flag on. On permanent denial XXPermissions.g is
+     * When granted, the check runs again with the toast flag on. On permanent denial XXPermissions.startPermissionActivity is
      * called with the denied permissions after the toast. A normal denial only shows a toast.
      */
     private void requestLocationPermission() {
@@ -115,7 +115,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
                     locate();
                 }
             });
-            adapter.Z(emptyView);
+            adapter.setEmptyView(emptyView);
             locate();
         } else {
             View noPermissionView = View.inflate(mActivity, R.layout.empty_no_permission, null);
@@ -125,7 +125,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
                     requestLocationPermission();
                 }
             });
-            adapter.Z(noPermissionView);
+            adapter.setEmptyView(noPermissionView);
             viewBinding.swipe.finishRefresh(false);
             if (show) ToastUtil.showLongToast("请开启定位权限");
         }
@@ -156,12 +156,12 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        DynamicBean.Dynamic itemBean = (DynamicBean.Dynamic) adapter.t().get(position);
+        DynamicBean.Dynamic itemBean = (DynamicBean.Dynamic) adapter.getData().get(position);
         DynamicDetailsActivity.start(mActivity, itemBean);
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        DynamicBean.Dynamic itemBean = (DynamicBean.Dynamic) adapter.t().get(position);
+        DynamicBean.Dynamic itemBean = (DynamicBean.Dynamic) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.head:
                 // The user's own post opens their own homepage. user_name is compared with the
@@ -205,7 +205,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
 
 
                 }
-                this.adapter.X(position, itemBean);
+                this.adapter.setData(position, itemBean);
                 this.adapter.notifyItemChanged(position);
                 break;
 
@@ -219,7 +219,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
                     chat = AppUtil.canSendAccost(mActivity, itemBean.mem_id);//开始聊天
                     if (chat) {
                         itemBean.accost = "200";
-                        this.adapter.X(position, itemBean);
+                        this.adapter.setData(position, itemBean);
                         this.adapter.notifyItemChanged(position);
                     }
                 }
@@ -300,11 +300,11 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
                 locate();
             }
         });
-        adapter.Z(initialView);
+        adapter.setEmptyView(initialView);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        adapter.c(R.id.item_image_1, R.id.head, R.id.itemRoseLayout, R.id.itemRoseImg, R.id.itemRoseText);
+        adapter.addChildClickViewIds(R.id.item_image_1, R.id.head, R.id.itemRoseLayout, R.id.itemRoseImg, R.id.itemRoseText);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        adapter.E().setOnLoadMoreListener(() -> loadMore());
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadMore());
     }
 
     @SuppressLint("ResourceAsColor")
@@ -345,13 +345,13 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
             // An empty result is handled the same way on any page. A non-empty page 1 replaces the
             // list; later pages are appended.
             if (tempData.data.size() == 0) {
-                adapter.E().q();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 if (page == 1) {
-                    adapter.c0(tempData.data);
+                    adapter.setNewInstance(tempData.data);
                 } else {
-                    adapter.e(tempData.data);
-                    adapter.E().p();
+                    adapter.addData(tempData.data);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
             // Every "Dynamic" response stops the refresh indicator.
@@ -369,7 +369,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
     public void requestFail(BaseBean result, Object requestTag) {
         super.requestFail(result, requestTag);
         viewBinding.swipe.finishRefresh(false);
-        adapter.E().t();
+        adapter.getLoadMoreModule().loadMoreFail();
         // Code 4007 returns before the login-error dialog. Every other failure code goes to it.
         if (result.code == 4007) {
             return;

@@ -56,7 +56,7 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
         mPresenter.getDynamicTotal(UserDataModer.getToken(), String.valueOf(pageIndex));
     }
      private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        DynamicBean.Dynamic item = (DynamicBean.Dynamic) adapter.t().get(position);
+        DynamicBean.Dynamic item = (DynamicBean.Dynamic) adapter.getData().get(position);
        DynamicDetailsActivity.start(mActivity,item);
     }
 
@@ -67,7 +67,7 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
      private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         boolean open;
         int id = view.getId();
-        DynamicBean.Dynamic item = (DynamicBean.Dynamic) adapter.t().get(position);
+        DynamicBean.Dynamic item = (DynamicBean.Dynamic) adapter.getData().get(position);
 
         switch (id){
             case R.id.icon :
@@ -92,7 +92,7 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
                    if( open = AppUtil.canSendAccost(mActivity, item.mem_id)){
                        // Marking the item "200" means later taps skip the accost check.
                        item.accost = "200";
-                       dynamicAdapter.X(position, item);
+                       dynamicAdapter.setData(position, item);
                        dynamicAdapter.notifyItemChanged(position);
 
                    }
@@ -123,7 +123,7 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
                     item.dy_give_like = item.dy_give_like + 1;
                     mPresenter.giveLike(UserDataModer.getToken(), "100", item.id, item.mem_id);
                 }
-                dynamicAdapter.X(position, item);
+                dynamicAdapter.setData(position, item);
                 dynamicAdapter.notifyItemChanged(position);
                 break;
             case R.id.dimage:
@@ -212,19 +212,19 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
 
 
         view.setOnClickListener(listener);
-        dynamicAdapter.Z(view);
+        dynamicAdapter.setEmptyView(view);
         dynamicAdapter.setOnItemClickListener((adapter,view2,position)->this.onItemClick(adapter,view2,position));
-        dynamicAdapter.c(R.id.dimage, R.id.icon, R.id.like, 2131296999, R.id.msg, R.id.commentNum);
+        dynamicAdapter.addChildClickViewIds(R.id.dimage, R.id.icon, R.id.like, 2131296999, R.id.msg, R.id.commentNum);
         dynamicAdapter.setOnItemChildClickListener((adapter,view12,position)->this.onItemChildClick(adapter,view12,position));
 
 
-        dynamicAdapter.E().setOnLoadMoreListener(() -> loadNextPage());
+        dynamicAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
 
         // Shows the first page saved by the last successful load. With no saved list, the list
         // stays empty until the response arrives.
         List<DynamicBean.Dynamic> data = (List<DynamicBean.Dynamic>) PreferencesUtil.preferencesUtil.getParam("dynamic_list", null);
         if (data != null) {
-            dynamicAdapter.b0(data);
+            dynamicAdapter.setList(data);
         }
     }
     @SuppressLint("ResourceAsColor")
@@ -300,7 +300,7 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
     public void requestFail(BaseBean baseBean, Object tag) {
         super.requestFail(baseBean, tag);
         viewBinding.swipe.finishRefresh(false);
-        dynamicAdapter.E().t();
+        dynamicAdapter.getLoadMoreModule().loadMoreFail();
         int code = baseBean.code;
         // Code 4007 skips the login-error dialog. Every other failure code is passed to
         // showLoginErrorDialog.
@@ -319,15 +319,15 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
             DynamicBean data = (DynamicBean) baseBean;
 
             if (data.data.size() == 0) {
-                dynamicAdapter.E().q();
+                dynamicAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 // Page 1 replaces the list and overwrites the cache. Later pages are appended.
                 if (pageIndex == 1) {
-                    dynamicAdapter.c0(data.data);
+                    dynamicAdapter.setNewInstance(data.data);
                     PreferencesUtil.preferencesUtil.saveParam("dynamic_list", data.data);
                 } else {
-                    dynamicAdapter.e(data.data);
-                    dynamicAdapter.E().p();
+                    dynamicAdapter.addData(data.data);
+                    dynamicAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
             ((FragmentDynamicTBinding) viewBinding).swipe.finishRefresh(false);//传入false表示刷新失败

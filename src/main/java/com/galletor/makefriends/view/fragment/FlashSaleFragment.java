@@ -37,7 +37,7 @@ public class FlashSaleFragment extends BaseRequestFragment<FragmentFlashSaleBind
         list.add("");
         list.add("");
         list.add("");
-        adapter.b0(list);
+        adapter.setList(list);
     }
 
     @Override

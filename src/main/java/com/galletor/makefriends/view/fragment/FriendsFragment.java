@@ -242,7 +242,7 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
         viewBinding.viewPagerF.setOffscreenPageLimit(fragments.size());
         viewBinding.viewPagerF.setAdapter(new FragmentListAdapter(this, fragments));
         viewBinding.viewPagerF.setCurrentItem(0, false);
-        viewBinding.viewPagerF.g(new ViewPager2.OnPageChangeCallback() {
+        viewBinding.viewPagerF.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -422,7 +422,7 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
                 boolean hasLatestApk = false;
                 if (localApkPath.length() > 0) {
                     AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(localApkPath);
-                    String currentVersion = String.valueOf(apkInfo.f());
+                    String currentVersion = String.valueOf(apkInfo.getVersionCode());
                     if (versionBean.data.version.equals(currentVersion)) { // 是最新版本弹出对话框，提醒现在安装
                         hasLatestApk = true;
                         ConfirmDialog confirmDialog = new ConfirmDialog(mActivity, () -> installApk(localApkPath));

@@ -125,8 +125,8 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
         viewBinding.viewPagerF.setUserInputEnabled(true);
         viewBinding.viewPagerF.setOffscreenPageLimit(fragmentList.size());
         viewBinding.viewPagerF.setAdapter(new FragmentListAdapter(this, fragmentList));
-        viewBinding.viewPagerF.j(0, false);
-        viewBinding.viewPagerF.g(new ViewPager2.i() {
+        viewBinding.viewPagerF.setCurrentItem(0, false);
+        viewBinding.viewPagerF.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Positions follow the order of fragmentList. Adding a page needs a branch here
@@ -192,16 +192,16 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
         public void onSingleClick(View v) {
             switch (v.getId()) {
                 case R.id.title1:
-                    viewBinding.viewPagerF.j(0, false);
+                    viewBinding.viewPagerF.setCurrentItem(0, false);
                     break;
                 case R.id.title2:
-                    viewBinding.viewPagerF.j(1, false);
+                    viewBinding.viewPagerF.setCurrentItem(1, false);
                     break;
                 case R.id.title3:
-                    viewBinding.viewPagerF.j(2, false);
+                    viewBinding.viewPagerF.setCurrentItem(2, false);
                     break;
                 case R.id.title4:
-                    viewBinding.viewPagerF.j(3, false);
+                    viewBinding.viewPagerF.setCurrentItem(3, false);
                     break;
             }
         }
@@ -311,8 +311,8 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
 
         });
         viewPager.setAdapter(adapter);
-        viewPager.N(0, false);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.setCurrentItem(0, false);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -322,9 +322,9 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
             public void onPageSelected(int position) {
                 // position indexes data with the mall entry included. For example, 3 server
                 // banners give 4 pages and 4 indicator entries.
-                InformationFragment.this.adapter.V(true);
-                InformationFragment.this.adapter.d(false);
-                InformationFragment.this.adapter.X(position, true);
+                InformationFragment.this.adapter.remove(true);
+                InformationFragment.this.adapter.addData(false);
+                InformationFragment.this.adapter.setData(position, true);
             }
 
             @Override
@@ -341,7 +341,7 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
                 list.add(false);
             }
         }
-        this.adapter.b0(list);
+        this.adapter.setList(list);
         if(data.size()<2) return;
         // Auto-scrolls the banner every two seconds, wrapping back to the first page
         timer = new Timer();
@@ -360,10 +360,10 @@ public class InformationFragment extends BaseRequestFragment<FragmentInformation
                     // With 4 pages it goes 1, 2, 3, then 0 without animation.
                     if (currentItem + 1 < data.size()) {
                         currentItem++;
-                        viewPager.N(currentItem, true);
+                        viewPager.setCurrentItem(currentItem, true);
                     }else{
                         currentItem = 0;
-                        viewPager.N(currentItem, false);
+                        viewPager.setCurrentItem(currentItem, false);
                     }
                 });
             }

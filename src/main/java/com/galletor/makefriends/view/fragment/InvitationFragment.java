@@ -48,7 +48,7 @@ public class InvitationFragment extends BaseRequestFragment<FragmentInvitationBi
      * callback, only the flag changes.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MemberDataBean.MemberData memberData = (MemberDataBean.MemberData) this.adapter.t().get(position);
+        MemberDataBean.MemberData memberData = (MemberDataBean.MemberData) this.adapter.getData().get(position);
         if (callback != null) {
             if (!memberData.is_select) {
                if(activity.getSelectedCount()<10){
@@ -94,7 +94,7 @@ public class InvitationFragment extends BaseRequestFragment<FragmentInvitationBi
                 initData();
             }
         });
-        adapter.Z(view);
+        adapter.setEmptyView(view);
     }
 
     @Override
@@ -120,11 +120,11 @@ public class InvitationFragment extends BaseRequestFragment<FragmentInvitationBi
             // Both requests return MemberDataBean and fill the adapter the same way.
             case "getMemberDataInfo":
                 MemberDataBean bean = (MemberDataBean) baseBean;
-                adapter.b0(bean.data);
+                adapter.setList(bean.data);
                 break;
             case "getLikeMe":
                 MemberDataBean bean1 = (MemberDataBean) baseBean;
-                adapter.b0(bean1.data);
+                adapter.setList(bean1.data);
                 break;
         }
     }

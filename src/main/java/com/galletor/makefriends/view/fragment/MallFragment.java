@@ -90,7 +90,7 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
         viewBinding.viewPager.setAdapter(adapter);
         viewBinding.viewPager.setCurrentItem(0,false);
 
-        viewBinding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -98,9 +98,9 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
 
             @Override
             public void onPageSelected(int position) {
-               tabAdapter.V(true);
-               tabAdapter.d(false);
-               tabAdapter.X(position,true);
+               tabAdapter.remove(true);
+               tabAdapter.addData(false);
+               tabAdapter.setData(position,true);
             }
 
             @Override
@@ -118,7 +118,7 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
                 selectedFlags.add(false);
             }
         }
-        tabAdapter.b0(selectedFlags);
+        tabAdapter.setList(selectedFlags);
 
         bannerTimer = new Timer();
         // Restarts at 0 to match the page the pager was just set to.
@@ -156,7 +156,7 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
 
     private void onProductClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's current list.
-        List<GoodsListBean.Goods> data = productAdapter.t();
+        List<GoodsListBean.Goods> data = productAdapter.getData();
         ProductDetailsActivity.start(mActivity,data.get(position).id);
     }
 
@@ -169,8 +169,8 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
         productAdapter.setOnItemClickListener((adapter, view, position) -> onProductClick(adapter, view, position));
         View emptyView = View.inflate(mActivity, R.layout.component_empty_view, null);
         ((TextView)emptyView.findViewById(R.id.placeholder_text)).setText("暂无商品，敬请期待");
-        productAdapter.Z(emptyView);
-        productAdapter.E().setOnLoadMoreListener(() -> {
+        productAdapter.setEmptyView(emptyView);
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
 
         });
 
@@ -212,15 +212,15 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
                 List<GoodsListBean.Goods> alldata = ((GoodsListBean) data).data;
                 // An empty page leaves the current list unchanged.
                 if(alldata.size()==0){
-                    productAdapter.E().q();
+                    productAdapter.getLoadMoreModule().loadMoreEnd();
                 }else{
                    // Page 1 replaces the list, and later pages are appended to it.
                    if(page==1){
-                       productAdapter.c0(alldata);
+                       productAdapter.setNewInstance(alldata);
                    }else{
-                       productAdapter.e(alldata);
+                       productAdapter.addData(alldata);
                    }
-                   productAdapter.E().p();
+                   productAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             case "getGoodsBanner":

@@ -102,11 +102,11 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
         // by reference. Removing an item that is already gone does nothing. Nothing in this class
         // adds them back, so a later change to bind_status or type does not restore them.
         if (!data.bind_status) {
-            imageStringAdapter.t().remove(share);
+            imageStringAdapter.getData().remove(share);
             imageStringAdapter.notifyDataSetChanged();
         }
         if (data.type.equals("100")) {
-            imageStringAdapter.t().remove(promote);
+            imageStringAdapter.getData().remove(promote);
             imageStringAdapter.notifyDataSetChanged();
         }
         viewBinding.id.setText("ID：" + UserDataModer.getMemID());
@@ -163,7 +163,7 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
         super.onResume();
         // Member info and counts are fetched again every time the fragment comes back into view.
         initData();
-        AppUtil.loadImageResource(2131231211, viewBinding.iCenter, 3);
+        AppUtil.loadGifLoop(2131231211, viewBinding.iCenter, 3);
     }
 
     /**
@@ -354,7 +354,7 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
             // The handler looks items up by label, not by position, because setInfo can remove
             // grid items and shift the positions. Labels here must match those in initFunctionGrid
             // character for character.
-            String text = imageStringAdapter.t().get(position).text;
+            String text = imageStringAdapter.getData().get(position).text;
             switch (text) {
                 case "美颜设置":
                     gotoUserBeauty();
@@ -435,7 +435,7 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
             if (rowsBean.dimage.length() > 0)
                 list.add(Arrays.asList(rowsBean.dimage.split(",")).get(0));
         }
-        dymicImg.c0(list);
+        dymicImg.setNewInstance(list);
 
         List<MyImgBean.Img> data1 = data.data.image;
         List<String> list1 = new ArrayList<>();
@@ -443,7 +443,7 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
         for (MyImgBean.Img rowsBean : data1) {
             list1.add(rowsBean.image);
         }
-        imageUrlAdapter.c0(list1);
+        imageUrlAdapter.setNewInstance(list1);
     }
 
     /**
@@ -468,7 +468,7 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
         functionItemList.add(new imgorString(2131624187, "美颜设置"));
         functionItemList.add(new imgorString(2131624188, "背包"));
         functionItemList.add(new imgorString(2131624201, "设置"));
-        imageStringAdapter.b0(functionItemList);
+        imageStringAdapter.setList(functionItemList);
 
         // The listener is registered only after the adapter exists and has its items.
         registerListener();

@@ -62,12 +62,12 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
         orderAdapter = new GoodsOrderAdapter();
         viewBinding.recycleView.setAdapter(orderAdapter);
         View inflate = View.inflate(mActivity, R.layout.item_add_order, null);
-        orderAdapter.Z(inflate);
+        orderAdapter.setEmptyView(inflate);
         orderAdapter.setOnItemClickListener(this::onOrderItemClick);
         viewBinding.recycleView.setNestedScrollingEnabled(true);
-        orderAdapter.c(R.id.tv_button);
+        orderAdapter.addChildClickViewIds(R.id.tv_button);
         orderAdapter.setOnItemChildClickListener(this::onOrderChildClick);
-        orderAdapter.E().setOnLoadMoreListener(this::loadMoreOrders);
+        orderAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreOrders);
     }
 
 
@@ -76,7 +76,7 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
      * ignores the tap.
      */
     private void onOrderItemClick(BaseQuickAdapter adapter, View view, int position) {
-        GoodsOrderListBean.GoodsOrder item = orderAdapter.t().get(position);
+        GoodsOrderListBean.GoodsOrder item = orderAdapter.getData().get(position);
         switch (item.status) {
             case 1:
             case 2:
@@ -95,7 +95,7 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
     }
 
     private void onOrderChildClick(BaseQuickAdapter adapter, View view, int position) {
-        GoodsOrderListBean.GoodsOrder item = orderAdapter.t().get(position);
+        GoodsOrderListBean.GoodsOrder item = orderAdapter.getData().get(position);
 
         if (view.getId() == R.id.tv_button) {
             switch (item.status) {
@@ -159,7 +159,7 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
     private GoodsListAdapter productAdapter;
 
     private void onProductItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<GoodsListBean.Goods> data = productAdapter.t();
+        List<GoodsListBean.Goods> data = productAdapter.getData();
         ProductDetailsActivity.start(mActivity, data.get(position).id);
     }
 
@@ -178,8 +178,8 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
         View view = View.inflate(mActivity, R.layout.not_data_view, null);
         TextView text = view.findViewById(R.id.text);
         text.setText("暂无商品，敬请期待");
-        productAdapter.Z(view);
-        productAdapter.E().setOnLoadMoreListener(() -> {
+        productAdapter.setEmptyView(view);
+        productAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
         });
         // Products page in when the outer scroll view reaches its bottom. Example: content 3000 px
         // high in a 1200 px viewport is at the bottom when scrollY is 1800.
@@ -242,16 +242,16 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
                 GoodsListBean goodsList = (GoodsListBean) baseBean;
                 List<GoodsListBean.Goods> data = goodsList.data;
                 if (data.size() == 0) {
-                    productAdapter.E().q();
+                    productAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     // Page 1 replaces the grid and later pages append. An empty page leaves the
                     // grid as it is.
                     if (productPage == 1) {
-                        productAdapter.c0(data);
+                        productAdapter.setNewInstance(data);
                     } else {
-                        productAdapter.e(data);
+                        productAdapter.addData(data);
                     }
-                    productAdapter.E().p();
+                    productAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             case "getGoodsOrderList":
@@ -260,21 +260,21 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
                     // An empty first page still replaces the list, so orders shown before a
                     // refresh disappear.
                     if (orderPage == 1) {
-                        orderAdapter.c0(goodsOrderList.data);
+                        orderAdapter.setNewInstance(goodsOrderList.data);
                     }
-                    orderAdapter.E().q();
+                    orderAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     if (orderPage == 1) {
-                        orderAdapter.c0(goodsOrderList.data);
+                        orderAdapter.setNewInstance(goodsOrderList.data);
                     } else {
-                        orderAdapter.e(goodsOrderList.data);
+                        orderAdapter.addData(goodsOrderList.data);
                     }
-                    orderAdapter.E().p();
+                    orderAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
             case "reminder":
                 ToastUtil.showShortToast("已经通知商家发货");
-                GoodsOrderListBean.GoodsOrder goodsOrder = orderAdapter.t().get(pendingPosition);
+                GoodsOrderListBean.GoodsOrder goodsOrder = orderAdapter.getData().get(pendingPosition);
                 goodsOrder.reminder = false;
                 orderAdapter.notifyItemChanged(pendingPosition);
                 break;

@@ -47,7 +47,7 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
         viewBinding.recycleView.setLayoutManager(manager);
         incomeAdapter = new IncomeAdapter();
         viewBinding.recycleView.setAdapter(incomeAdapter);
-        incomeAdapter.E().setOnLoadMoreListener(this::loadMoreIncome);
+        incomeAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreIncome);
     }
 
     private WithdrawListAdapter withdrawAdapter;
@@ -64,8 +64,8 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
         View inflate = View.inflate(mActivity, com.galletor.makefriends.R.layout.not_data_view, null);
         TextView text = inflate.findViewById(com.galletor.makefriends.R.id.text);
         text.setText("您暂时还没有提现记录哦");
-        withdrawAdapter.Z(inflate);
-        withdrawAdapter.E().setOnLoadMoreListener(this::loadMoreWithdraw);
+        withdrawAdapter.setEmptyView(inflate);
+        withdrawAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreWithdraw);
     }
 
 
@@ -139,10 +139,10 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
                 IncomeBean incomeBean = (IncomeBean) baseBean;
                 List<IncomeBean.Income> data = incomeBean.data;
                 if (data.size() == 0) {
-                    incomeAdapter.E().q();
+                    incomeAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     if (page == 1) {
-                        incomeAdapter.b0(data);
+                        incomeAdapter.setList(data);
                         if (data.size() == 0) {
                             View inflate = View.inflate(mActivity, com.galletor.makefriends.R.layout.empty_view, null);
                             // R here is com.frame.R, while the layouts come from the app's R by
@@ -158,13 +158,13 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
                                     initData();
                                 }
                             });
-                            incomeAdapter.Z(inflate);
+                            incomeAdapter.setEmptyView(inflate);
                         }
                     } else {
                         LogUtils.i(page);
-                        incomeAdapter.e(data);
+                        incomeAdapter.addData(data);
                     }
-                    incomeAdapter.E().p();
+                    incomeAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
 
@@ -172,10 +172,10 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
                 WithdrawListBean withdrawListBean = (WithdrawListBean) baseBean;
                 List<WithdrawListBean.Withdraw> data1 = withdrawListBean.data;
                 if (data1.size() == 0) {
-                    withdrawAdapter.E().q();
+                    withdrawAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     if (page == 1) {
-                        withdrawAdapter.b0(data1);
+                        withdrawAdapter.setList(data1);
                         if (data1.size() == 0) {
                             View inflate = View.inflate(mActivity, com.galletor.makefriends.R.layout.empty_view, null);
                             TextView text = inflate.findViewById(R.id.text);
@@ -187,13 +187,13 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
                                     initData();
                                 }
                             });
-                            withdrawAdapter.Z(inflate);
+                            withdrawAdapter.setEmptyView(inflate);
                         }
                     } else {
                         LogUtils.i(page);
-                        withdrawAdapter.e(data1);
+                        withdrawAdapter.addData(data1);
                     }
-                    withdrawAdapter.E().p();
+                    withdrawAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
         }

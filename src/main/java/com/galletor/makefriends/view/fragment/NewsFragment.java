@@ -63,16 +63,16 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
     }
 
     private void openDetails(BaseQuickAdapter a, View v, int pos) {
-        DynamicBean.Dynamic d = (DynamicBean.Dynamic) a.t().get(pos);
+        DynamicBean.Dynamic d = (DynamicBean.Dynamic) a.getData().get(pos);
         DynamicDetailsActivity.start(mActivity, d);
     }
 
     private void handleChildClick(BaseQuickAdapter a, View v, int pos) {
-        DynamicBean.Dynamic d = (DynamicBean.Dynamic) a.t().get(pos);
+        DynamicBean.Dynamic d = (DynamicBean.Dynamic) a.getData().get(pos);
         boolean isHandled = true;
         switch (v.getId()) {
             case R.id.item_newsPicture_iv:
-                PictureActivity.start(mActivity, d.dimage);
+                PictureActivity.startSingle(mActivity, d.dimage);
                 break;
             case R.id.circleImageView:
                 // Tapping your own avatar, where user_name matches the HX ID, opens your homepage.
@@ -99,18 +99,18 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
                     d.dy_give_like++;
                     mPresenter.giveLike(UserDataModer.getToken(), "100", d.id, d.mem_id);
                 }
-                adapter.X(pos, d);
+                adapter.setData(pos, d);
                 adapter.notifyItemChanged(pos);
                 break;
             case R.id.item_mainReleaseCircleOfFriends_chatNum_textView://打招呼
                 // "100" means no greeting has been sent yet. isHandled starts true, so an
-                // already-greeted post goes straight to chat. If sendAccost returns false, the
+                // already-greeted post goes straight to chat. If canSendAccost returns false, the
                 // flag is kept and chat is not opened.
                 if (d.accost.equals("100")) {
-                    isHandled = AppUtil.sendAccost(mActivity, d.mem_id);
+                    isHandled = AppUtil.canSendAccost(mActivity, d.mem_id);
                     if (isHandled) {
                         d.accost = "200";
-                        adapter.X(pos, d);
+                        adapter.setData(pos, d);
                         adapter.notifyItemChanged(pos);
                     }
                 }
@@ -190,12 +190,12 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
                 loadPage(1);
             }
         });
-        adapter.Z(noDataView);
+        adapter.setEmptyView(noDataView);
         adapter.setOnItemClickListener(this::openDetails);
-        adapter.c(R.id.item_newsPicture_iv,R.id.circleImageView, R.id.item_mainReleaseCircleOfFriends_likeNum_textView, R.id.item_mainReleaseCircleOfFriends_shareNum_textView,
+        adapter.addChildClickViewIds(R.id.item_newsPicture_iv,R.id.circleImageView, R.id.item_mainReleaseCircleOfFriends_likeNum_textView, R.id.item_mainReleaseCircleOfFriends_shareNum_textView,
                 R.id.item_mainReleaseCircleOfFriends_chatNum_textView);
         adapter.setOnItemChildClickListener(this::handleChildClick);
-        adapter.E().setOnLoadMoreListener(this::loadNextPage);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
     }
 
     @SuppressLint("ResourceAsColor")
@@ -219,7 +219,7 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
     public void requestFail(BaseBean baseBean, Object requestCode) {
         super.requestFail(baseBean, requestCode);
         viewBinding.swipe.finishRefresh(false);
-        adapter.E().t();
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -231,12 +231,12 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
             // this.page is the fragment's counter, not the page parameter. An empty result takes
             // the first branch whatever the page.
             if (b.data.size() == 0)
-                adapter.E().t();
+                adapter.getLoadMoreModule().loadMoreFail();
             else if (this.page == 1)
-                adapter.b0(b.data);
+                adapter.setList(b.data);
             else {
-                adapter.e(b.data);//添加数据
-                adapter.E().p();
+                adapter.addData(b.data);//添加数据
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
             viewBinding.swipe.finishRefresh(false);
 

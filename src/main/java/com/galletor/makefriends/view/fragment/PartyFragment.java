@@ -100,7 +100,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
         gridAdapter = new RoomListAdapter();
         viewBinding.recycleViewParty.setAdapter(gridAdapter);
         gridAdapter.setOnItemClickListener(this::onRoomClick);
-        gridAdapter.E().setOnLoadMoreListener(this::loadMore);
+        gridAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
     }
 
     private void onRoomClick(BaseQuickAdapter a, View v, int pos) {
@@ -114,14 +114,14 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
         // Entering a room needs the microphone permission. Without it, the permission is requested
         // first.
         if (XXPermissions.isGranted(mActivity, Permission.RECORD_AUDIO)) {
-            RoomListBean.Room r = (RoomListBean.Room) gridAdapter.t().get(pos);
+            RoomListBean.Room r = (RoomListBean.Room) gridAdapter.getData().get(pos);
         } else {
             XXPermissions.with(mActivity)
                     .permission(Permission.RECORD_AUDIO)
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            RoomListBean.Room r = (RoomListBean.Room) gridAdapter.t().get(pos);
+                            RoomListBean.Room r = (RoomListBean.Room) gridAdapter.getData().get(pos);
                         }
 
                         @Override
@@ -155,7 +155,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
      * so the new result replaces the grid.
      */
     private void onTypeClick(BaseQuickAdapter a, View v, int pos) {
-        List<RoomTypeBean.RoomType> data = typeAdapter.t();
+        List<RoomTypeBean.RoomType> data = typeAdapter.getData();
         for (RoomTypeBean.RoomType r : data) {
             r.is_select = false;
         }
@@ -253,7 +253,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
                 if (datas.size() > 0) {
                     datas.get(0).is_select = true;
                 }
-                typeAdapter.b0(datas);
+                typeAdapter.setList(datas);
                 break;
             case "randomMatching"://获取随机配对
                 RandomMatchingBean randomMatchingBean = (RandomMatchingBean) data;
@@ -263,7 +263,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
                 RoomListBean roomListBean = (RoomListBean) data;
                 // The field page decides between replace and append, not the page parameter.
                 if (this.page == 1) {
-                    gridAdapter.c0(roomListBean.data);
+                    gridAdapter.setNewInstance(roomListBean.data);
                     // The custom empty view is set only on the "all" tab. On the city tab the
                     // empty view is the location tip or the permission guide set in
                     // refreshLocation.
@@ -271,13 +271,13 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
                         View noDataView = View.inflate(mActivity, R.layout.item_empty_room, null);
                         TextView tv = noDataView.findViewById(R.id.room_status_desc_tv);
                         tv.setText("暂时没有相关房间哦");
-                        gridAdapter.Z(noDataView);
+                        gridAdapter.setEmptyView(noDataView);
                     }
                 } else if (roomListBean.data.size() == 0) {
-                    gridAdapter.E().q();
+                    gridAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    gridAdapter.e(roomListBean.data);
-                    gridAdapter.E().p();
+                    gridAdapter.addData(roomListBean.data);
+                    gridAdapter.getLoadMoreModule().loadMoreComplete();
                 }
                 break;
         }
@@ -365,7 +365,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
                     requestLocation();
                 }
             });
-            gridAdapter.Z(locationTipView);
+            gridAdapter.setEmptyView(locationTipView);
             requestLocation();
         } else {
             View guideView = View.inflate(mActivity, R.layout.item_guide_location_permission_layout, null);
@@ -375,7 +375,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
                     requestLocationPermission();
                 }
             });
-            gridAdapter.Z(guideView);
+            gridAdapter.setEmptyView(guideView);
             // No request is sent here, so the refresh is closed as failed at once.
             viewBinding.swipe.finishRefresh(false);
             // onResume passes false, so returning to the tab does not toast every time.

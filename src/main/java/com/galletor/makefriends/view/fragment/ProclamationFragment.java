@@ -48,7 +48,7 @@ public class ProclamationFragment extends BaseRequestFragment<FragmentAdministra
      * checkApply success branch does nothing.
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ProclamationBean.Proclamation proclamation = (ProclamationBean.Proclamation)this.adapter.t().get(position);
+        ProclamationBean.Proclamation proclamation = (ProclamationBean.Proclamation)this.adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.agreeBtn:
                 mPresenter.checkApply(proclamation.id,"2");
@@ -58,7 +58,7 @@ public class ProclamationFragment extends BaseRequestFragment<FragmentAdministra
                 break;
         }
         // The handled application is removed from the list either way
-        this.adapter.V(proclamation);
+        this.adapter.remove(proclamation);
         this.adapter.notifyDataSetChanged();
     }
 
@@ -72,12 +72,12 @@ public class ProclamationFragment extends BaseRequestFragment<FragmentAdministra
         viewBinding.recycleView.setLayoutManager(layoutManager1);
         adapter = new ProclamationAdapter();
         viewBinding.recycleView.setAdapter(adapter);
-        adapter.c(R.id.agreeBtn,R.id.refusedBtn);
+        adapter.addChildClickViewIds(R.id.agreeBtn,R.id.refusedBtn);
         adapter.setOnItemChildClickListener((a,b,p)->onItemChildClick(a,b,p));
         View view = View.inflate(getContext(), R.layout.item_layout_empty, null);
         TextView emptyContent = view.findViewById(R.id.contentTv);
         emptyContent.setText("暂无上麦申请！！！");
-        adapter.Z(view);
+        adapter.setEmptyView(view);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ProclamationFragment extends BaseRequestFragment<FragmentAdministra
             case "getProclamationList":
                 ProclamationBean bean = (ProclamationBean) baseBean;
                 List<ProclamationBean.Proclamation> proclamationList = bean.data;
-                adapter.c0(proclamationList);
+                adapter.setNewInstance(proclamationList);
                 break;
             case "checkApply":
                 break;

@@ -83,7 +83,7 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
     }
 
     private void onRecommendItemClick(BaseQuickAdapter adapter, View view, int position) {
-        RecommendBean.recommend recommend = recommendAdapter.t().get(position);
+        RecommendBean.recommend recommend = recommendAdapter.getData().get(position);
         PersonalActivity.start(getActivity(), recommend.id, recommend.mem_profile_photo);
     }
 
@@ -91,14 +91,14 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
         // Stays true unless the accost check runs and refuses. When it refuses, no chat opens.
         boolean canSendAccost = true;
         if (view.getId() == R.id.chat) {
-            RecommendBean.recommend recommend = recommendAdapter.t().get(position);
+            RecommendBean.recommend recommend = recommendAdapter.getData().get(position);
             // Only "100" goes through AppUtil.canSendAccost. Once that passes, the row is set to
             // "200" and redrawn, so later taps go straight to chat.
             if (recommend.accost.equals("100")) {
                 canSendAccost = AppUtil.canSendAccost(mActivity, recommend.id);
                 if (canSendAccost) {
                     recommend.accost = "200";
-                    recommendAdapter.X(position, recommend);
+                    recommendAdapter.setData(position, recommend);
                     recommendAdapter.notifyItemChanged(position);
                 }
             }
@@ -127,14 +127,14 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
         recommendAdapter = new RecommendAdapter();
         viewBinding.frameRecycleView.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(this::onRecommendItemClick);
-        recommendAdapter.c(R.id.chat);
+        recommendAdapter.addChildClickViewIds(R.id.chat);
         recommendAdapter.setOnItemChildClickListener(this::onRecommendChildClick);
-        recommendAdapter.E().setOnLoadMoreListener(this::loadMore);
+        recommendAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
         // Show the cached first page until fresh data arrives
         List<RecommendBean.recommend> recommendedList = (List<RecommendBean.recommend>) PreferencesUtil.preferencesUtil.getParam("recommended_list", null);
         // Nothing is cached on first run, so the grid stays empty until the first page arrives.
         if (recommendedList != null) {
-            recommendAdapter.b0(recommendedList);
+            recommendAdapter.setList(recommendedList);
         }
     }
 
@@ -180,7 +180,7 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
         LogUtils.i("rrrrrrrrr");
         super.requestError(throwable, mark);
         viewBinding.swipe.finishRefresh(false);
-        recommendAdapter.E().t();
+        recommendAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
         LogUtils.i("wwwwwww");
         super.requestFail(baseBean, mark);
         viewBinding.swipe.finishRefresh(false);
-        recommendAdapter.E().t();
+        recommendAdapter.getLoadMoreModule().loadMoreFail();
         // Runs for every failed request, not only member lists, and passes the failure code to
         // AppUtil.showLoginErrorDialog.
         AppUtil.showLoginErrorDialog(baseBean.code, mActivity);
@@ -202,7 +202,7 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
                     loadRecommend(page);
                 }
             });
-            recommendAdapter.Z(inflate);
+            recommendAdapter.setEmptyView(inflate);
         }
     }
 
@@ -212,10 +212,10 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
             RecommendBean recommendBean = (RecommendBean) baseBean;
             List<RecommendBean.recommend> recommends = recommendBean.data;
             if (recommends.size() == 0) {
-                recommendAdapter.E().q();
+                recommendAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 if (page == 1) {
-                    recommendAdapter.c0(recommends);
+                    recommendAdapter.setNewInstance(recommends);
                     // Only page 1 is cached. initRecommendList shows it on the next launch.
                     PreferencesUtil.preferencesUtil.saveParam("recommended_list", recommendBean.data);
                     if (recommends.size() == 0) {
@@ -227,12 +227,12 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
                                 loadRecommend(page);
                             }
                         });
-                        recommendAdapter.Z(inflate);
+                        recommendAdapter.setEmptyView(inflate);
                     }
                 } else {
-                    recommendAdapter.e(recommends);
+                    recommendAdapter.addData(recommends);
                 }
-                recommendAdapter.E().p();
+                recommendAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Ends the pull header once member data arrives, whether or not it is empty.
             viewBinding.swipe.finishRefresh(true);

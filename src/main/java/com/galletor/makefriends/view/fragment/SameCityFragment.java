@@ -304,7 +304,7 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
                 adapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 if (page == 1) {
-                    adapter.b0(list);
+                    adapter.setList(list);
                 } else {
                     adapter.addData(list);
                 }

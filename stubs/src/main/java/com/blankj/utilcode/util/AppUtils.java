@@ -24,14 +24,6 @@ public final class AppUtils {
             this.versionCode = versionCode;
         }
 
-        public String getPackageName() {
-            return packageName;
-        }
-
-        public String getVersionName() {
-            return versionName;
-        }
-
         public int getVersionCode() {
             return versionCode;
         }

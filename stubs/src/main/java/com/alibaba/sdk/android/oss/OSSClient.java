@@ -49,6 +49,8 @@ public class OSSClient implements OSS {
         return t;
     });
     private static final int CHUNK = 256 * 1024;
+    /** Shared connection pool and dispatcher; each client only sets its timeouts. */
+    private static final OkHttpClient BASE_HTTP = new OkHttpClient();
 
     private final String endpoint;
     private final OSSCredentialsProvider credentialProvider;
@@ -69,7 +71,7 @@ public class OSSClient implements OSS {
         }
         this.endpoint = e;
         this.credentialProvider = credentialProvider;
-        this.http = new OkHttpClient.Builder()
+        this.http = BASE_HTTP.newBuilder()
                 .connectTimeout(conf.getConnectionTimeout(), TimeUnit.MILLISECONDS)
                 .readTimeout(conf.getSocketTimeout(), TimeUnit.MILLISECONDS)
                 .writeTimeout(conf.getSocketTimeout(), TimeUnit.MILLISECONDS)
