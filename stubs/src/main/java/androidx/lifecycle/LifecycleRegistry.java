@@ -3,7 +3,6 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class LifecycleRegistry extends Lifecycle {
@@ -37,11 +36,6 @@ public class LifecycleRegistry extends Lifecycle {
 
     public void handleLifecycleEvent(Event event) {
         state = event.getTargetState();
-        for (LifecycleObserver o : new ArrayList<>(observers.keySet())) sync(o);
-    }
-
-    public void setCurrentState(State target) {
-        state = target;
         for (LifecycleObserver o : new ArrayList<>(observers.keySet())) sync(o);
     }
 

@@ -13,7 +13,4 @@ public class ActivityCompat extends ContextCompat {
         activity.requestPermissions(permissions, requestCode);
     }
 
-    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
-        return activity.shouldShowRequestPermissionRationale(permission);
-    }
 }

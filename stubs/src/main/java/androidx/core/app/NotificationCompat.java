@@ -7,10 +7,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class NotificationCompat {
-    public static final int PRIORITY_DEFAULT = 0;
-    public static final int PRIORITY_HIGH = 1;
-    public static final int PRIORITY_MAX = 2;
-
     public static class Builder {
         private final Notification.Builder builder;
 

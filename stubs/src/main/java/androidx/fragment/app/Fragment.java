@@ -27,8 +27,6 @@ public class Fragment implements LifecycleOwner {
     int containerId;
     String tag;
     boolean added;
-    boolean hidden;
-    boolean removing;
     ViewGroup container;
     View view;
     private Bundle arguments;
@@ -48,11 +46,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public final Bundle getArguments() {
-        return arguments;
-    }
-
-    public final Bundle requireArguments() {
-        if (arguments == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         return arguments;
     }
 
@@ -96,27 +89,9 @@ public class Fragment implements LifecycleOwner {
         return view;
     }
 
-    public final View requireView() {
-        if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        return view;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (fragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        return fragmentManager;
-    }
-
-    public final FragmentManager getFragmentManager() {
-        return fragmentManager;
-    }
-
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) childFragmentManager = new FragmentManager(null, this);
         return childFragmentManager;
-    }
-
-    public final Fragment getParentFragment() {
-        return fragmentManager == null ? null : fragmentManager.parent;
     }
 
     public final String getTag() {
@@ -129,26 +104,6 @@ public class Fragment implements LifecycleOwner {
 
     public final boolean isAdded() {
         return fragmentManager != null && added;
-    }
-
-    public final boolean isHidden() {
-        return hidden;
-    }
-
-    public final boolean isRemoving() {
-        return removing;
-    }
-
-    public final boolean isResumed() {
-        return state >= RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !hidden && view != null && view.getVisibility() == View.VISIBLE;
-    }
-
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        userVisibleHint = isVisibleToUser;
     }
 
     public boolean getUserVisibleHint() {
@@ -184,9 +139,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public void onResume() {
-    }
-
-    public void onHiddenChanged(boolean hidden) {
     }
 
     public void onPause() {
@@ -225,7 +177,6 @@ public class Fragment implements LifecycleOwner {
                         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
                         parent.addView(view);
                     }
-                    if (hidden) view.setVisibility(View.GONE);
                     state = VIEW_CREATED;
                     onViewCreated(view, null);
                     fragmentManager.dispatchViewCreated(this, view);
@@ -269,12 +220,5 @@ public class Fragment implements LifecycleOwner {
                 lifecycle = new LifecycleRegistry(this);
             }
         }
-    }
-
-    void setHiddenInternal(boolean hide) {
-        if (hidden == hide) return;
-        hidden = hide;
-        if (view != null) view.setVisibility(hide ? View.GONE : View.VISIBLE);
-        onHiddenChanged(hide);
     }
 }

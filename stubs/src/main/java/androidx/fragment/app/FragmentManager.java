@@ -1,5 +1,4 @@
-// Stand-in for AndroidX FragmentManager: keeps the fragments of an activity (or of a parent fragment) and moves
-// them through their lifecycle in step with the host.
+// Stand-in for AndroidX FragmentManager: keeps the fragments of an activity (or of a parent fragment) and moves them through their lifecycle in step with the host.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -27,6 +26,7 @@ public class FragmentManager {
     private int hostState = Fragment.INITIALIZING;
     private boolean executing;
     private boolean postScheduled;
+    private boolean goingDown;
 
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
@@ -53,14 +53,6 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentByTag(String tag) {
-        if (tag == null) return null;
-        for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (tag.equals(fragments.get(i).tag)) return fragments.get(i);
-        }
-        return null;
-    }
-
     public boolean isDestroyed() {
         return hostState == Fragment.INITIALIZING && destroyed;
     }
@@ -69,10 +61,6 @@ public class FragmentManager {
 
     public void registerFragmentLifecycleCallbacks(FragmentLifecycleCallbacks cb, boolean recursive) {
         callbacks.add(cb);
-    }
-
-    public void unregisterFragmentLifecycleCallbacks(FragmentLifecycleCallbacks cb) {
-        callbacks.remove(cb);
     }
 
     public boolean executePendingTransactions() {
@@ -124,13 +112,11 @@ public class FragmentManager {
         if (containerId != 0) f.containerId = containerId;
         if (tag != null) f.tag = tag;
         f.added = true;
-        f.removing = false;
         fragments.add(f);
     }
 
     void removeFragment(Fragment f) {
         if (!fragments.remove(f)) return;
-        f.removing = true;
         f.moveToState(Fragment.INITIALIZING);
         f.added = false;
         f.fragmentManager = null;
@@ -165,6 +151,7 @@ public class FragmentManager {
 
     /** Moves every fragment to the state the host now allows. */
     void dispatchState(int state) {
+        goingDown = state < hostState;
         hostState = state;
         if (state == Fragment.INITIALIZING && parent == null) destroyed = true;
         if (!executing && state > Fragment.INITIALIZING) executePendingTransactions();
@@ -173,7 +160,7 @@ public class FragmentManager {
 
     void moveAll() {
         List<Fragment> list = new ArrayList<>(fragments);
-        if (hostState < Fragment.RESUMED) Collections.reverse(list);
+        if (goingDown) Collections.reverse(list);
         for (Fragment f : list) {
             if (f.fragmentManager == this) f.moveToState(Math.min(hostState, f.maxState));
         }

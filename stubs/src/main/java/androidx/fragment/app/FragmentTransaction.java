@@ -43,16 +43,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction hide(Fragment fragment) {
-        ops.add(() -> fragment.setHiddenInternal(true));
-        return this;
-    }
-
-    public FragmentTransaction show(Fragment fragment) {
-        ops.add(() -> fragment.setHiddenInternal(false));
-        return this;
-    }
-
     public FragmentTransaction setMaxLifecycle(Fragment fragment, Lifecycle.State state) {
         int max;
         switch (state) {
@@ -65,27 +55,15 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction addToBackStack(String name) {
-        return this;
-    }
-
     public int commit() {
         check();
         manager.enqueue(this);
         return 0;
     }
 
-    public int commitAllowingStateLoss() {
-        return commit();
-    }
-
     public void commitNow() {
         check();
         manager.execNow(this);
-    }
-
-    public void commitNowAllowingStateLoss() {
-        commitNow();
     }
 
     private void check() {

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX Palette: finds the dominant colours of a bitmap (a coarse colour histogram) and picks the
-// light vibrant swatch from them.
+// Stand-in for AndroidX Palette: finds the dominant colours of a bitmap (a coarse colour histogram) and picks the light vibrant swatch from them.
 package androidx.palette.graphics;
 
 import android.graphics.Bitmap;

@@ -15,15 +15,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         this.spanCount = Math.max(1, spanCount);
     }
 
-    public void setSpanCount(int spanCount) {
-        this.spanCount = Math.max(1, spanCount);
-        if (recyclerView != null) recyclerView.requestLayout();
-    }
-
-    public int getSpanCount() {
-        return spanCount;
-    }
-
     @Override
     int spans() {
         return spanCount;

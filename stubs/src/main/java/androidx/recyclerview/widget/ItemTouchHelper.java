@@ -1,5 +1,4 @@
-// Stand-in for AndroidX ItemTouchHelper: drag of a list item started by startDrag; finger moves translate the item
-// and call Callback.onMove when it passes over another item; lifting ends the drag.
+// Stand-in for AndroidX ItemTouchHelper: drag of a list item started by startDrag; finger moves translate the item and call Callback.onMove when it passes over another item; lifting ends the drag.
 package androidx.recyclerview.widget;
 
 import android.graphics.Canvas;

@@ -27,14 +27,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (recyclerView != null) recyclerView.requestLayout();
     }
 
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public void setReverseLayout(boolean reverseLayout) {
-        this.reverseLayout = reverseLayout;
-    }
-
     public void setStackFromEnd(boolean stackFromEnd) {
         this.stackFromEnd = stackFromEnd;
         if (recyclerView != null) recyclerView.requestLayout();
@@ -62,10 +54,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     /** Adapter position of the first item view that shows inside the list's visible area, or NO_POSITION. */
     public int findFirstVisibleItemPosition() {
         return findVisible(true, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findVisible(true, true);
     }
 
     public int findLastVisibleItemPosition() {

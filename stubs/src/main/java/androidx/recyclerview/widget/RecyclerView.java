@@ -1,5 +1,4 @@
-// Stand-in for AndroidX RecyclerView: creates and binds one ViewHolder per adapter item (no recycling), lays the
-// item views out through its LayoutManager, scrolls by offset, and reports scroll and child attach events.
+// Stand-in for AndroidX RecyclerView: creates and binds one ViewHolder per adapter item (no recycling), lays the item views out through its LayoutManager, scrolls by offset, and reports scroll and child attach events.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -45,20 +44,11 @@ public class RecyclerView extends ViewGroup {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            if (dirty) return;
-            for (int i = positionStart; i < positionStart + itemCount && i < holders.size(); i++) {
-                ViewHolder h = holders.get(i);
-                if (h.itemViewType != adapter.getItemViewType(i)) {
-                    markDirty();
-                    return;
-                }
-                List<Object> payloads = payload == null ? Collections.emptyList() : Collections.singletonList(payload);
-                h.position = i;
-                adapter.onBindViewHolder(h, i, payloads);
-            }
-            if (positionStart + itemCount > holders.size()) markDirty();
+            pendingChanges.add(new Object[]{positionStart, itemCount, payload});
+            schedule();
         }
     };
+    private final List<Object[]> pendingChanges = new ArrayList<>();
     private boolean dirty;
     private boolean syncing;
     private boolean syncPosted;
@@ -112,13 +102,6 @@ public class RecyclerView extends ViewGroup {
         return itemAnimator;
     }
 
-    public void setItemAnimator(ItemAnimator animator) {
-        itemAnimator = animator;
-    }
-
-    public void setHasFixedSize(boolean hasFixedSize) {
-    }
-
     public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         setWillNotDraw(false);
@@ -159,7 +142,45 @@ public class RecyclerView extends ViewGroup {
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) activeTouchListener = null;
             return true;
         }
-        return super.onTouchEvent(e);
+        // finger drags scroll the list
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastTouchX = e.getX();
+                lastTouchY = e.getY();
+                return layoutManager != null;
+            case MotionEvent.ACTION_MOVE: {
+                int dx = layoutManager != null && layoutManager.canScrollHorizontally() ? (int) (lastTouchX - e.getX()) : 0;
+                int dy = layoutManager != null && layoutManager.canScrollVertically() ? (int) (lastTouchY - e.getY()) : 0;
+                if (dx != 0 || dy != 0) {
+                    setScrollStateInternal(SCROLL_STATE_DRAGGING);
+                    scrollByInternal(dx, dy);
+                    lastTouchX = e.getX();
+                    lastTouchY = e.getY();
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                setScrollStateInternal(SCROLL_STATE_IDLE);
+                return true;
+            default:
+                return super.onTouchEvent(e);
+        }
+    }
+
+    private float lastTouchX;
+    private float lastTouchY;
+
+    private void scrollByInternal(int dx, int dy) {
+        int maxY = Math.max(0, contentHeight - getHeight());
+        int maxX = Math.max(0, contentWidth - getWidth());
+        int nx = Math.max(0, Math.min(getScrollX() + dx, maxX));
+        int ny = Math.max(0, Math.min(getScrollY() + dy, maxY));
+        int rdx = nx - getScrollX();
+        int rdy = ny - getScrollY();
+        if (rdx == 0 && rdy == 0) return;
+        scrollTo(nx, ny);
+        for (OnScrollListener l : allScrollListeners()) l.onScrolled(this, rdx, rdy);
     }
 
     @Override
@@ -179,10 +200,6 @@ public class RecyclerView extends ViewGroup {
         scrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(OnScrollListener listener) {
-        scrollListeners.remove(listener);
-    }
-
     @Deprecated
     public void setOnScrollListener(OnScrollListener listener) {
         scrollListener = listener;
@@ -192,13 +209,13 @@ public class RecyclerView extends ViewGroup {
         attachListeners.add(listener);
     }
 
-    public void removeOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
-        attachListeners.remove(listener);
-    }
-
     // ---- holders
     private void markDirty() {
         dirty = true;
+        schedule();
+    }
+
+    private void schedule() {
         requestLayout();
         invalidate();
         if (!syncPosted) {
@@ -211,12 +228,17 @@ public class RecyclerView extends ViewGroup {
     }
 
     void syncIfDirty() {
-        if (!dirty || syncing) return;
+        if ((!dirty && pendingChanges.isEmpty()) || syncing) return;
         syncing = true;
         try {
-            while (dirty) {
-                dirty = false;
-                sync();
+            while (dirty || !pendingChanges.isEmpty()) {
+                if (dirty) {
+                    dirty = false;
+                    pendingChanges.clear();
+                    sync();
+                } else {
+                    applyChange(pendingChanges.remove(0));
+                }
             }
         } finally {
             syncing = false;
@@ -256,6 +278,27 @@ public class RecyclerView extends ViewGroup {
         }
         while (holders.size() > n) {
             detachHolder(holders.remove(holders.size() - 1));
+        }
+    }
+
+    /** Rebinds the changed rows (with the payload), or everything when the row types no longer match. */
+    @SuppressWarnings("unchecked")
+    private void applyChange(Object[] change) {
+        int start = (Integer) change[0];
+        int count = (Integer) change[1];
+        Object payload = change[2];
+        if (adapter == null || layoutManager == null) return;
+        for (int i = start; i < start + count; i++) {
+            if (i >= holders.size() || i >= adapter.getItemCount() || holders.get(i).itemViewType != adapter.getItemViewType(i)) {
+                dirty = true;
+                return;
+            }
+        }
+        for (int i = start; i < start + count; i++) {
+            ViewHolder h = holders.get(i);
+            h.position = i;
+            h.bindingAdapter = adapter;
+            adapter.onBindViewHolder(h, i, payload == null ? Collections.emptyList() : Collections.singletonList(payload));
         }
     }
 
@@ -311,16 +354,23 @@ public class RecyclerView extends ViewGroup {
     }
 
     // ---- scrolling
-    public int getScrollState() {
-        return scrollState;
+    public void scrollToPosition(int position) {
+        pendingScrollPosition = position;
+        if (getHeight() > 0 || getWidth() > 0) applyPendingScroll();
+        else requestLayout();
     }
 
-    public void scrollToPosition(int position) {
+    private int pendingScrollPosition = NO_POSITION;
+
+    private void applyPendingScroll() {
+        int position = pendingScrollPosition;
+        if (position == NO_POSITION) return;
         syncIfDirty();
         if (position < 0 || position >= holders.size()) return;
+        pendingScrollPosition = NO_POSITION;
         View v = holders.get(position).itemView;
         boolean vertical = layoutManager == null || layoutManager.canScrollVertically();
-        scrollToOffset(vertical ? v.getTop() - getPaddingTop() : 0, vertical ? 0 : v.getLeft() - getPaddingLeft());
+        scrollToOffset(vertical ? 0 : v.getLeft() - getPaddingLeft(), vertical ? v.getTop() - getPaddingTop() : 0);
     }
 
     public void smoothScrollToPosition(int position) {
@@ -329,20 +379,17 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public void scrollBy(int x, int y) {
-        scrollToOffset(getScrollY() + y, getScrollX() + x);
+        scrollToOffset(getScrollX() + x, getScrollY() + y);
     }
 
-    private void scrollToOffset(int y, int x) {
+    private void scrollToOffset(int x, int y) {
         int maxY = Math.max(0, contentHeight - getHeight());
         int maxX = Math.max(0, contentWidth - getWidth());
-        int ny = Math.max(0, Math.min(y, maxY));
         int nx = Math.max(0, Math.min(x, maxX));
-        int dy = ny - getScrollY();
-        int dx = nx - getScrollX();
-        if (dx == 0 && dy == 0) return;
-        scrollTo(nx, ny);
+        int ny = Math.max(0, Math.min(y, maxY));
+        if (nx == getScrollX() && ny == getScrollY()) return;
         setScrollStateInternal(SCROLL_STATE_SETTLING);
-        for (OnScrollListener l : allScrollListeners()) l.onScrolled(this, dx, dy);
+        scrollByInternal(nx - getScrollX(), ny - getScrollY());
         setScrollStateInternal(SCROLL_STATE_IDLE);
     }
 
@@ -372,21 +419,6 @@ public class RecyclerView extends ViewGroup {
     @Override
     public int computeVerticalScrollRange() {
         return Math.max(contentHeight, getHeight());
-    }
-
-    @Override
-    public int computeHorizontalScrollExtent() {
-        return getWidth();
-    }
-
-    @Override
-    public int computeHorizontalScrollOffset() {
-        return getScrollX();
-    }
-
-    @Override
-    public int computeHorizontalScrollRange() {
-        return Math.max(contentWidth, getWidth());
     }
 
     @Override
@@ -425,6 +457,7 @@ public class RecyclerView extends ViewGroup {
             Rect f = lp.frame;
             child.layout(f.left, f.top, f.right, f.bottom);
         }
+        if (pendingScrollPosition != NO_POSITION) post(this::applyPendingScroll);
     }
 
     Rect decorationInsets(View child) {
@@ -552,10 +585,6 @@ public class RecyclerView extends ViewGroup {
             observers.remove(o);
         }
 
-        public final boolean hasObservers() {
-            return !observers.isEmpty();
-        }
-
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver o : new ArrayList<>(observers)) o.onChanged();
         }
@@ -588,10 +617,6 @@ public class RecyclerView extends ViewGroup {
             notifyDataSetChanged();
         }
 
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            notifyDataSetChanged();
-        }
-
         public final void notifyItemMoved(int fromPosition, int toPosition) {
             notifyDataSetChanged();
         }
@@ -617,19 +642,12 @@ public class RecyclerView extends ViewGroup {
             return position;
         }
 
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
         public final int getLayoutPosition() {
             return position;
         }
 
         public final int getItemViewType() {
             return itemViewType;
-        }
-
-        public final void setIsRecyclable(boolean recyclable) {
         }
     }
 
@@ -656,12 +674,6 @@ public class RecyclerView extends ViewGroup {
 
         public View getChildAt(int index) {
             return recyclerView == null ? null : recyclerView.getChildAt(index);
-        }
-
-        public View findViewByPosition(int position) {
-            if (recyclerView == null) return null;
-            ViewHolder h = recyclerView.findViewHolderForAdapterPosition(position);
-            return h == null ? null : h.itemView;
         }
 
         public void scrollToPosition(int position) {
@@ -786,10 +798,6 @@ public class RecyclerView extends ViewGroup {
             this.targetPosition = targetPosition;
         }
 
-        public int getTargetPosition() {
-            return targetPosition;
-        }
-
         void start(LayoutManager layoutManager) {
             if (layoutManager.recyclerView != null) layoutManager.recyclerView.scrollToPosition(targetPosition);
         }
@@ -848,22 +856,6 @@ public class RecyclerView extends ViewGroup {
 
         public void setRemoveDuration(long removeDuration) {
             this.removeDuration = removeDuration;
-        }
-
-        public long getAddDuration() {
-            return addDuration;
-        }
-
-        public long getChangeDuration() {
-            return changeDuration;
-        }
-
-        public long getMoveDuration() {
-            return moveDuration;
-        }
-
-        public long getRemoveDuration() {
-            return removeDuration;
         }
     }
 }

@@ -4,8 +4,6 @@ package androidx.recyclerview.widget;
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
-    public static final int GAP_HANDLING_NONE = 0;
-
     private final int spanCount;
     private final int orientation;
 

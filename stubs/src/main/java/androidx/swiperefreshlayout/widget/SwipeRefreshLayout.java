@@ -1,5 +1,4 @@
-// Stand-in for AndroidX SwipeRefreshLayout: holds its content child, the refreshing state and the refresh listener;
-// a pull-down at the top of the content (or autoRefresh-like calls by tests through the listener) starts a refresh.
+// Stand-in for AndroidX SwipeRefreshLayout: holds its content child, the refreshing state and the refresh listener; a pull-down at the top of the content (or autoRefresh-like calls by tests through the listener) starts a refresh.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;

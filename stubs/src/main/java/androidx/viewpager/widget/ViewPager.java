@@ -1,6 +1,4 @@
-// Stand-in for AndroidX ViewPager: asks its PagerAdapter for the current page and its neighbours (within the
-// offscreen limit), lays pages side by side scrolled to the current one, destroys pages out of range, and
-// reports page changes to OnPageChangeListeners.
+// Stand-in for AndroidX ViewPager: asks its PagerAdapter for the current page and its neighbours (within the offscreen limit), lays pages side by side scrolled to the current one, destroys pages out of range, and reports page changes to OnPageChangeListeners.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -14,7 +12,6 @@ import java.util.List;
 
 public class ViewPager extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
     public static final int SCROLL_STATE_SETTLING = 2;
 
     public interface OnPageChangeListener {
@@ -23,20 +20,6 @@ public class ViewPager extends ViewGroup {
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
-    }
-
-    public static class SimpleOnPageChangeListener implements OnPageChangeListener {
-        @Override
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        }
-
-        @Override
-        public void onPageSelected(int position) {
-        }
-
-        @Override
-        public void onPageScrollStateChanged(int state) {
-        }
     }
 
     public interface PageTransformer {
@@ -51,7 +34,6 @@ public class ViewPager extends ViewGroup {
     private PagerAdapter adapter;
     private final List<ItemInfo> items = new ArrayList<>();
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
-    private OnPageChangeListener legacyListener;
     private PageTransformer pageTransformer;
     private int currentItem;
     private int offscreenPageLimit = 1;
@@ -121,17 +103,9 @@ public class ViewPager extends ViewGroup {
         populate();
     }
 
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
     public void setPageMargin(int marginPixels) {
         pageMargin = marginPixels;
         requestLayout();
-    }
-
-    public int getPageMargin() {
-        return pageMargin;
     }
 
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
@@ -143,20 +117,8 @@ public class ViewPager extends ViewGroup {
         listeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
-    }
-
-    @Deprecated
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
-        legacyListener = listener;
-    }
-
     private List<OnPageChangeListener> allListeners() {
-        List<OnPageChangeListener> all = new ArrayList<>();
-        if (legacyListener != null) all.add(legacyListener);
-        all.addAll(listeners);
-        return all;
+        return new ArrayList<>(listeners);
     }
 
     private void dispatchState(int state) {

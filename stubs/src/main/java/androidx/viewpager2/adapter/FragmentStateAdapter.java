@@ -1,5 +1,4 @@
-// Stand-in for AndroidX FragmentStateAdapter: each page is a fragment created by createFragment(position), added
-// to the host's FragmentManager and shown in the page frame; the current page is resumed, the others started.
+// Stand-in for AndroidX FragmentStateAdapter: each page is a fragment created by createFragment(position), added to the host's FragmentManager and shown in the page frame; the current page is resumed, the others started.
 package androidx.viewpager2.adapter;
 
 import android.os.Bundle;
@@ -49,10 +48,6 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         return position;
     }
 
-    public boolean containsItem(long itemId) {
-        return itemId >= 0 && itemId < getItemCount();
-    }
-
     @Override
     public final FragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (pager == null && parent instanceof ViewPager2) {
@@ -84,10 +79,9 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         }
         containers.put(fragment, container);
         if (!fragment.isAdded()) {
-            boolean current = pager == null || pager.getCurrentItem() == position;
             fragmentManager.beginTransaction()
                     .add(fragment, "f" + id)
-                    .setMaxLifecycle(fragment, current ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED)
+                    .setMaxLifecycle(fragment, pager == null ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED)
                     .commitNow();
         }
         if (fragment.getView() != null) placeView(fragment.getView(), container);

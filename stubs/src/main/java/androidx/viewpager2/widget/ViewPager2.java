@@ -1,5 +1,4 @@
-// Stand-in for AndroidX ViewPager2: shows one page of a RecyclerView.Adapter at a time (pages within the
-// offscreen limit are kept), switches pages on setCurrentItem and reports page changes to callbacks.
+// Stand-in for AndroidX ViewPager2: shows one page of a RecyclerView.Adapter at a time (pages within the offscreen limit are kept), switches pages on setCurrentItem and reports page changes to callbacks.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -16,11 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ViewPager2 extends ViewGroup {
-    public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL;
-    public static final int ORIENTATION_VERTICAL = RecyclerView.VERTICAL;
     public static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
     public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
     public static final int SCROLL_STATE_SETTLING = 2;
 
     /** Callback for page changes. */
@@ -41,7 +37,6 @@ public final class ViewPager2 extends ViewGroup {
     private int currentItem;
     private int offscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
     private boolean userInputEnabled = true;
-    private int orientation = ORIENTATION_HORIZONTAL;
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -103,10 +98,6 @@ public final class ViewPager2 extends ViewGroup {
         callbacks.add(callback);
     }
 
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        callbacks.remove(callback);
-    }
-
     public void setOffscreenPageLimit(int limit) {
         if (limit < 1 && limit != OFFSCREEN_PAGE_LIMIT_DEFAULT) {
             throw new IllegalArgumentException("Offscreen page limit must be OFFSCREEN_PAGE_LIMIT_DEFAULT or a number > 0");
@@ -115,24 +106,8 @@ public final class ViewPager2 extends ViewGroup {
         populate();
     }
 
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
     public void setUserInputEnabled(boolean enabled) {
         userInputEnabled = enabled;
-    }
-
-    public boolean isUserInputEnabled() {
-        return userInputEnabled;
-    }
-
-    public void setOrientation(int orientation) {
-        this.orientation = orientation;
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 
     private void dispatchState(int state) {

@@ -23,10 +23,6 @@ public class RoundedBitmapDrawable extends BitmapDrawable {
         invalidateSelf();
     }
 
-    public float getCornerRadius() {
-        return cornerRadius;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         Bitmap bitmap = getBitmap();

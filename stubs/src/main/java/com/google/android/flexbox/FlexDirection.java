@@ -1,9 +1,6 @@
-// Stand-in for Google Flexbox FlexDirection constants.
+// Stand-in for Google Flexbox FlexDirection: the constant the app uses.
 package com.google.android.flexbox;
 
 public @interface FlexDirection {
     int ROW = 0;
-    int ROW_REVERSE = 1;
-    int COLUMN = 2;
-    int COLUMN_REVERSE = 3;
 }

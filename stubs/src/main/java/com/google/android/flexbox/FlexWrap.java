@@ -1,8 +1,6 @@
-// Stand-in for Google Flexbox FlexWrap constants.
+// Stand-in for Google Flexbox FlexWrap: the constant the app uses.
 package com.google.android.flexbox;
 
 public @interface FlexWrap {
-    int NOWRAP = 0;
     int WRAP = 1;
-    int WRAP_REVERSE = 2;
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Flexbox FlexboxLayoutManager: lays RecyclerView items in rows that wrap (or in one line with
-// NOWRAP), starting at the start edge.
+// Stand-in for Google Flexbox FlexboxLayoutManager: lays RecyclerView items in rows from the start edge, wrapping to a new row when one is full (the app uses ROW, WRAP, FLEX_START only).
 package com.google.android.flexbox;
 
 import android.content.Context;
@@ -16,27 +15,13 @@ public class FlexboxLayoutManager extends FlowLayoutManager {
 
     public void setFlexDirection(int flexDirection) {
         this.flexDirection = flexDirection;
-        setFlow(flexDirection == FlexDirection.COLUMN || flexDirection == FlexDirection.COLUMN_REVERSE, flexWrap != FlexWrap.NOWRAP);
-    }
-
-    public int getFlexDirection() {
-        return flexDirection;
     }
 
     public void setFlexWrap(int flexWrap) {
         this.flexWrap = flexWrap;
-        setFlow(flexDirection == FlexDirection.COLUMN || flexDirection == FlexDirection.COLUMN_REVERSE, flexWrap != FlexWrap.NOWRAP);
-    }
-
-    public int getFlexWrap() {
-        return flexWrap;
     }
 
     public void setJustifyContent(int justifyContent) {
         this.justifyContent = justifyContent;
-    }
-
-    public int getJustifyContent() {
-        return justifyContent;
     }
 }

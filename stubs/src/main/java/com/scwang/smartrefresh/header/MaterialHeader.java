@@ -1,5 +1,4 @@
-// Stand-in for SmartRefreshLayout's MaterialHeader: the refresh header view placed inside a SmartRefreshLayout;
-// it draws nothing of its own.
+// Stand-in for SmartRefreshLayout's MaterialHeader: the refresh header view placed inside a SmartRefreshLayout; it draws nothing of its own.
 package com.scwang.smartrefresh.header;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseProviderMultiAdapter: picks a BaseItemProvider per item type
-// (getItemType) to create, bind and handle clicks of each row.
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseProviderMultiAdapter: picks a BaseItemProvider per item type (getItemType) to create, bind and handle clicks of each row.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;

@@ -1,6 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseQuickAdapter: a RecyclerView adapter over a list of items that
-// inflates layoutResId per item and calls convert(holder, item); header, footer and empty views, item and child
-// click listeners, and the load-more module.
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseQuickAdapter: a RecyclerView adapter over a list of items that inflates layoutResId per item and calls convert(holder, item); header, footer and empty views, item and child click listeners, and the load-more module.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -70,10 +68,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public T getItem(int position) {
         return data.get(position);
-    }
-
-    public T getItemOrNull(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
     }
 
     public int getItemPosition(T item) {
@@ -186,11 +180,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
-    public void setUseEmpty(boolean useEmpty) {
-        this.useEmpty = useEmpty;
-        notifyDataSetChanged();
-    }
-
     public boolean hasEmptyView() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0 && useEmpty && data.isEmpty();
     }
@@ -212,10 +201,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return onItemClickListener;
     }
 
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return onItemChildClickListener;
-    }
-
     public void addChildClickViewIds(int... viewIds) {
         for (int id : viewIds) childClickViewIds.add(id);
     }
@@ -233,10 +218,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     // ---- context and views
     public Context getContext() {
         return context;
-    }
-
-    public RecyclerView getRecyclerView() {
-        return recyclerView;
     }
 
     /** The view with viewId in the row at this layout position, or null when the row is not shown. */
@@ -288,10 +269,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected int getDefItemViewType(int position) {
         return 0;
-    }
-
-    protected boolean isFixedViewType(int type) {
-        return type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW || type == LOAD_MORE_VIEW;
     }
 
     @Override

@@ -1,5 +1,4 @@
-// Stand-in for Material BottomNavigationView: a row of tabs built from its app:menu; tapping a tab or
-// setSelectedItemId selects an item and reports it to the OnNavigationItemSelectedListener.
+// Stand-in for Material BottomNavigationView: a row of tabs built from its app:menu; tapping a tab or setSelectedItemId selects an item and reports it to the OnNavigationItemSelectedListener.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -43,17 +42,13 @@ public class BottomNavigationView extends FrameLayout {
         if (menuRes != 0) inflateMenu(menuRes);
     }
 
-    public void inflateMenu(int resId) {
+    private void inflateMenu(int resId) {
         new MenuInflater(getContext()).inflate(resId, menu);
         if (menu.size() > 0 && selectedItemId == 0) {
             selectedItemId = menu.getItem(0).getItemId();
             menu.getItem(0).setChecked(true);
         }
         buildTabs();
-    }
-
-    public Menu getMenu() {
-        return menu;
     }
 
     public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {

@@ -1,5 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseLoadMoreModule: the load-more row at the end of the list;
-// binding it calls the OnLoadMoreListener, and loadMoreComplete/End/Fail set its state.
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseLoadMoreModule: the load-more row at the end of the list; binding it calls the OnLoadMoreListener, and loadMoreComplete/End/Fail set its state.
 package com.chad.library.adapter.base.module;
 
 import android.graphics.Color;
@@ -35,22 +34,6 @@ public class BaseLoadMoreModule {
         boolean had = hasLoadMoreView();
         enableLoadMore = enable;
         if (had != hasLoadMoreView()) adapter.notifyDataSetChanged();
-    }
-
-    public boolean isEnableLoadMore() {
-        return enableLoadMore;
-    }
-
-    public void setAutoLoadMore(boolean autoLoadMore) {
-        this.autoLoadMore = autoLoadMore;
-    }
-
-    public LoadMoreStatus getLoadMoreStatus() {
-        return status;
-    }
-
-    public boolean isLoading() {
-        return status == LoadMoreStatus.Loading;
     }
 
     /** Whether the list shows a load-more row now. */

@@ -1,5 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseItemProvider: makes and binds the rows of one item type of a
-// BaseProviderMultiAdapter.
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseItemProvider: makes and binds the rows of one item type of a BaseProviderMultiAdapter.
 package com.chad.library.adapter.base.provider;
 
 import android.content.Context;
@@ -28,10 +27,6 @@ public abstract class BaseItemProvider<T> {
     }
 
     public void onClick(BaseViewHolder helper, View view, T data, int position) {
-    }
-
-    public boolean onLongClick(BaseViewHolder helper, View view, T data, int position) {
-        return false;
     }
 
     public void onChildClick(BaseViewHolder helper, View view, T data, int position) {

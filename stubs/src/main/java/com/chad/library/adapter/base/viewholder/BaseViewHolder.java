@@ -1,8 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 3.x BaseViewHolder: finds item views by id and sets their content.
 package com.chad.library.adapter.base.viewholder;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,10 +24,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             if (view != null) views.put(viewId, view);
         }
         return (T) view;
-    }
-
-    public <T extends View> T getViewOrNull(int viewId) {
-        return findView(viewId);
     }
 
     public <T extends View> T getView(int viewId) {
@@ -62,23 +56,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
-        ImageView view = getView(viewId);
-        view.setImageDrawable(drawable);
-        return this;
-    }
-
-    public BaseViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
-        ImageView view = getView(viewId);
-        view.setImageBitmap(bitmap);
-        return this;
-    }
-
-    public BaseViewHolder setBackgroundColor(int viewId, int color) {
-        getView(viewId).setBackgroundColor(color);
-        return this;
-    }
-
     public BaseViewHolder setBackgroundResource(int viewId, int backgroundRes) {
         getView(viewId).setBackgroundResource(backgroundRes);
         return this;
@@ -87,11 +64,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** VISIBLE when true, INVISIBLE when false (as in 3.x). */
     public BaseViewHolder setVisible(int viewId, boolean isVisible) {
         getView(viewId).setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    public BaseViewHolder setGone(int viewId, boolean isGone) {
-        getView(viewId).setVisibility(isGone ? View.GONE : View.VISIBLE);
         return this;
     }
 

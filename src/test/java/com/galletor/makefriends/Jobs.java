@@ -1,0 +1,106 @@
+package com.galletor.makefriends;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galletor.makefriends.view.activity.LoginInActivity;
+
+import localapi.LocalApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the job tests share: the local API server that every address points at, signing a user in
+ * through the app's own one-key login, and waiting on the main looper for replies, which arrive
+ * from OkHttp's threads.
+ */
+public final class Jobs {
+    private static LocalApiServer server;
+
+    private Jobs() {
+    }
+
+    /** The local API server at the address of the system property makefriends.server. */
+    public static synchronized LocalApiServer server() {
+        if (server == null) {
+            server = LocalApiServer.start(URI.create(System.getProperty("makefriends.server")).getPort());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next screen that the app starts, and returns its intent. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits for a screen of the given class among those the app starts, and builds it. */
+    public static <T extends Activity> T follow(Class<T> screen) {
+        while (true) {
+            Intent next = nextStarted();
+            if (screen.getName().equals(next.getComponent().getClassName())) {
+                return Robolectric.buildActivity(screen, next).setup().get();
+            }
+        }
+    }
+
+    /**
+     * Signs the member with this phone in as a user does: one-key login on LoginInActivity, which
+     * stores the user and logs in to IM. Returns the intent of the screen the login opens.
+     */
+    public static Intent signIn(String phone) {
+        server();
+        System.setProperty("makefriends.phone", phone);
+        try {
+            Robolectric.buildActivity(LoginInActivity.class).setup();
+            Intent next;
+            do {
+                next = nextStarted();
+            } while (next.getComponent().getClassName().equals(LoginInActivity.class.getName()));
+            return next;
+        } finally {
+            System.clearProperty("makefriends.phone");
+        }
+    }
+
+    /** Taps a view as a finger does; taps on one listener less than 500 ms apart count once. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types text into a field. */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+}
