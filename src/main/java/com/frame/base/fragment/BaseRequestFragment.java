@@ -35,6 +35,7 @@ public abstract class BaseRequestFragment<VB extends ViewBinding, P extends Base
     @Override
     public void requestFail(BaseBean bean, Object tag) {
         ToastUtil.showShortToast(bean.msg + "");
+        if (mActivity != null) com.galletor.makefriends.view.Util.AppUtil.showLoginErrorDialog(bean.code, mActivity);
     }
 
     /**

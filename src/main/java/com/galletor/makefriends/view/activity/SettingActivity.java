@@ -154,7 +154,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
                 case (R.id.version):
                     mPresenter.getVersion(AppUtils.getAppVersionCode());
                     break;
-                case (R.id.signOut):
+                case (R.id.sign_out):
                     new ConfirmDialog(mContext, () -> {
                         logout4();
                     }).show();
