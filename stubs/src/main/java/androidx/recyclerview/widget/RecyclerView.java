@@ -303,6 +303,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private LayoutParams toRecyclerParams(ViewGroup.LayoutParams p) {
+        if (layoutManager != null) return layoutManager.makeParams(p);
         if (p instanceof LayoutParams) return (LayoutParams) p;
         if (p instanceof MarginLayoutParams) return new LayoutParams((MarginLayoutParams) p);
         if (p != null) return new LayoutParams(p);
@@ -497,6 +498,7 @@ public class RecyclerView extends ViewGroup {
     // ---- nested types
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
         ViewHolder holder;
+        boolean fullSpan;
         final Rect frame = new Rect();
 
         public LayoutParams(Context c, AttributeSet attrs) {
@@ -688,6 +690,20 @@ public class RecyclerView extends ViewGroup {
             smoothScroller.start(this);
         }
 
+        /** How many of the spans a row of a grid takes for this item view. */
+        int spanSizeOf(View child, int spanCount) {
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            return lp.fullSpan ? spanCount : 1;
+        }
+
+        /** The layout params an item view gets in a list laid out by this manager. */
+        LayoutParams makeParams(ViewGroup.LayoutParams p) {
+            if (p instanceof LayoutParams) return (LayoutParams) p;
+            if (p instanceof MarginLayoutParams) return new LayoutParams((MarginLayoutParams) p);
+            if (p != null) return new LayoutParams(p);
+            return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+
         /** Measures every child and stores its frame; returns the content width and height (with padding). */
         int[] measureAndPlace(RecyclerView rv, int widthSpec, int heightSpec) {
             return placeFlow(rv, widthSpec, heightSpec, VERTICAL, 1, false);
@@ -731,16 +747,18 @@ public class RecyclerView extends ViewGroup {
                 int crossWant = vertical ? lp.width : lp.height;
                 int mainWant = vertical ? lp.height : lp.width;
                 int cell = spans > 0 && crossKnown ? crossAvail / spans : crossAvail;
+                int span = spans > 0 ? Math.max(1, Math.min(spans, rv.layoutManager.spanSizeOf(child, spans))) : 1;
+                int width = span * cell;
                 int childCrossSpec;
                 if (crossWant >= 0) {
                     childCrossSpec = MeasureSpec.makeMeasureSpec(crossWant, MeasureSpec.EXACTLY);
                 } else if (!crossKnown) {
                     childCrossSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
                 } else if (crossWant == ViewGroup.LayoutParams.MATCH_PARENT || spans > 1) {
-                    childCrossSpec = MeasureSpec.makeMeasureSpec(Math.max(0, cell - cStart - cEnd),
+                    childCrossSpec = MeasureSpec.makeMeasureSpec(Math.max(0, width - cStart - cEnd),
                             spans > 0 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
                 } else {
-                    childCrossSpec = MeasureSpec.makeMeasureSpec(Math.max(0, cell - cStart - cEnd), MeasureSpec.AT_MOST);
+                    childCrossSpec = MeasureSpec.makeMeasureSpec(Math.max(0, width - cStart - cEnd), MeasureSpec.AT_MOST);
                 }
                 int childMainSpec;
                 if (mainWant >= 0) {
@@ -756,7 +774,7 @@ public class RecyclerView extends ViewGroup {
                 int cw = (vertical ? child.getMeasuredWidth() : child.getMeasuredHeight()) + cStart + cEnd;
                 int mw = (vertical ? child.getMeasuredHeight() : child.getMeasuredWidth()) + mStart + mEnd;
                 boolean newLine;
-                if (spans > 0) newLine = inLine >= spans;
+                if (spans > 0) newLine = inLine > 0 && inLine + span > spans;
                 else newLine = spans == 0 && inLine > 0 && crossKnown && crossPos + cw > crossAvail;
                 if (newLine) {
                     mainPos += lineThickness;
@@ -771,10 +789,10 @@ public class RecyclerView extends ViewGroup {
                 int m1 = m0 + mw - mStart - mEnd;
                 if (vertical) lp.frame.set(c0, m0, c1, m1);
                 else lp.frame.set(m0, c0, m1, c1);
-                crossPos = cellStart + (spans > 0 && crossKnown ? cell : cw);
-                maxCross = Math.max(maxCross, spans > 0 && !crossKnown ? cw * spans : crossPos);
+                crossPos = cellStart + (spans > 0 && crossKnown ? width : cw);
+                maxCross = Math.max(maxCross, spans > 0 && !crossKnown ? cw * spans / span : crossPos);
                 lineThickness = Math.max(lineThickness, mw);
-                inLine++;
+                inLine += span;
             }
             mainPos += lineThickness;
             int contentMain = mainPos + padMainEnd;

@@ -79,7 +79,11 @@ public final class ViewPager2 extends ViewGroup {
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        if (adapter == null || adapter.getItemCount() <= 0) return;
+        if (adapter == null) {
+            currentItem = Math.max(0, item); // applied when an adapter is set
+            return;
+        }
+        if (adapter.getItemCount() <= 0) return;
         item = clamp(item);
         if (item == currentItem && pages.get(item) != null) return;
         currentItem = item;

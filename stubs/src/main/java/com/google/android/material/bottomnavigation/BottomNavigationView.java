@@ -16,8 +16,6 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class BottomNavigationView extends FrameLayout {
-    private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
-
     public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
     }
@@ -38,8 +36,13 @@ public class BottomNavigationView extends FrameLayout {
         tabs = new LinearLayout(context);
         tabs.setOrientation(LinearLayout.HORIZONTAL);
         addView(tabs, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(RES_AUTO, "menu", 0);
-        if (menuRes != 0) inflateMenu(menuRes);
+        // app:menu (aapt may store the app namespace as res-auto or as the package's own namespace)
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("menu".equals(attrs.getAttributeName(i))) {
+                int menuRes = attrs.getAttributeResourceValue(i, 0);
+                if (menuRes != 0) inflateMenu(menuRes);
+            }
+        }
     }
 
     private void inflateMenu(int resId) {
