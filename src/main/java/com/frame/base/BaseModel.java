@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.frame.bean.BaseBean;
+import com.galletor.makefriends.http.HttpCallFactory;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -13,12 +14,10 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 网络请求：表单 POST，Gson 解析，code 200 为成功，结果在主线程回调给界面。
+ * 网络请求：经 HttpCallFactory 表单 POST，Gson 解析，code 200 为成功，结果在主线程回调给界面。
  */
 public class BaseModel {
 
@@ -29,7 +28,6 @@ public class BaseModel {
         NONE, DIALOG
     }
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Gson GSON = new Gson();
 
@@ -55,12 +53,11 @@ public class BaseModel {
             // null 值按空字符串发送；JSONObject、List 等取 toString
             form.add(e.getKey(), e.getValue() == null ? "" : String.valueOf(e.getValue()));
         }
-        Request request = new Request.Builder().url(url).post(form.build()).build();
         boolean dialog = loadStyle == LoadStyle.DIALOG && view != null;
         if (dialog) {
             runOnMain(() -> view.showLoadingDialog("", false));
         }
-        CLIENT.newCall(request).enqueue(new Callback() {
+        HttpCallFactory.createCall(url, form.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliverError(e, dialog);
