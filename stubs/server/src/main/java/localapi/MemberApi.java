@@ -285,16 +285,19 @@ final class MemberApi {
             case "hometown" -> me.hometown = data;
             case "profession" -> me.profession = data;
             case "profile_photo" -> me.photo = data;
-            case "height" -> me.height = data;
-            case "weight" -> me.weight = data;
+            // the pickers send "172cm" / "50kg"; the number is kept, as the screens add the unit
+            case "height" -> me.height = data.replaceAll("\\D", "");
+            case "weight" -> me.weight = data.replaceAll("\\D", "");
             case "annual_income" -> me.annualIncome = data;
             case "address" -> {
-                List<String> cities = q.list("data");
-                if (cities.size() > 5) throw new ApiException(400, "最多选择5个城市");
-                me.address = String.join(",", cities);
+                // ResidentCityActivity sends " A | B"
+                if (data.split("\\|").length > 5) throw new ApiException(400, "最多选择5个城市");
+                me.address = data;
             }
             case "tag", "hobbies" -> {
-                List<String> items = q.list("data");
+                // LabelActivity and SelectLabelActivity send "a/b"
+                List<String> items = new ArrayList<>(List.of(data.split("/")));
+                items.removeIf(String::isBlank);
                 if (items.size() > 10) throw new ApiException(400, "最多选择10个标签");
                 if (type.equals("tag")) me.tags = items;
                 else me.hobbies = items;

@@ -794,7 +794,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
                 case R.id.recycleView3:
                     LabelActivity.start(mContext, 2, hobbyAdapter.getData());
                     break;
-                case R.id.nameEditImg:
+                case R.id.name_edit_img:
                     ReviseActivity.start(mContext, 1);
                     break;
                 case R.id.copy:
@@ -807,7 +807,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
                         ToastUtil.showShortToast("复制失败");
                     }
                     break;
-                case R.id.signatureEditImg:
+                case R.id.signature_edit_img:
                     ReviseActivity.start(mContext, 2);
                     break;
                 case R.id.line2:
