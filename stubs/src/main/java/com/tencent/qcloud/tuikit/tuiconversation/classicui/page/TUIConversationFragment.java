@@ -1,20 +1,16 @@
-// Stand-in for TUIConversation TUIConversationFragment (modified kit): the logged-in user's conversation list.
+// Stand-in for TUIConversation TUIConversationFragment (modified kit): the logged-in user's conversation list, shown with the app's ConversationAdapter.
 package com.tencent.qcloud.tuikit.tuiconversation.classicui.page;
 
-import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -22,21 +18,17 @@ import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tuicore.TUICore;
-import com.tencent.qcloud.tuicore.util.DateTimeUtil;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.util.ContactStartChatUtils;
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.commonutil.ConversationUtils;
 
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class TUIConversationFragment extends Fragment {
     /** Peer whose conversation the chat screen deleted; dropped from the list on the next refresh. */
     public static String con_id;
+    private static final String APP_ADAPTER = "com.galletor.makefriends.view.adatper.ConversationAdapter";
 
     /** Long press on a row. */
     public interface OnItemLongClick {
@@ -44,7 +36,8 @@ public class TUIConversationFragment extends Fragment {
     }
 
     private OnItemLongClick onItemLongClick;
-    private final ListAdapter adapter = new ListAdapter();
+    /** The rows: the app's ConversationAdapter (the modified kit's list_conversation rows, online and VIP from the server). */
+    private final BaseQuickAdapter<ConversationInfo, ?> adapter = appAdapter();
     private final V2TIMConversationListener conversationListener = new V2TIMConversationListener() {
         @Override
         public void onConversationChanged(List<V2TIMConversation> conversationList) {
@@ -61,7 +54,10 @@ public class TUIConversationFragment extends Fragment {
         V2TIMManager.getConversationManager().deleteConversation(info.getConversationId(), new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                adapter.remove(info.getConversationId());
+                List<ConversationInfo> rows = adapter.getData();
+                for (int i = rows.size() - 1; i >= 0; i--) {
+                    if (rows.get(i).getConversationId().equals(info.getConversationId())) adapter.removeAt(i);
+                }
             }
 
             @Override
@@ -71,7 +67,7 @@ public class TUIConversationFragment extends Fragment {
     }
 
     public List<ConversationInfo> getConversations() {
-        return adapter.items;
+        return adapter.getData();
     }
 
     @Override
@@ -80,6 +76,14 @@ public class TUIConversationFragment extends Fragment {
         list.setTag("conversation_list");
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, v, position) -> {
+            ConversationInfo info = adapter.getData().get(position);
+            ContactStartChatUtils.startChatActivity(info.getId(), 1, info.getShowName(), "");
+        });
+        adapter.setOnItemLongClickListener((a, v, position) -> {
+            if (onItemLongClick != null) onItemLongClick.onItemLongClick(v, adapter.getData().get(position));
+            return true;
+        });
         list.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         V2TIMManager.getConversationManager().addConversationListener(conversationListener);
         refresh();
@@ -98,6 +102,15 @@ public class TUIConversationFragment extends Fragment {
         V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
     }
 
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<ConversationInfo, ?> appAdapter() {
+        try {
+            return (BaseQuickAdapter<ConversationInfo, ?>) Class.forName(APP_ADAPTER).getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the app's conversation adapter is missing", e);
+        }
+    }
+
     private void refresh() {
         V2TIMManager.getConversationManager().getConversationList(0, Integer.MAX_VALUE, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
@@ -109,131 +122,14 @@ public class TUIConversationFragment extends Fragment {
                     }
                     con_id = null;
                 }
-                adapter.set(infos);
+                adapter.setList(infos);
             }
 
             @Override
             public void onError(int code, String desc) {
-                adapter.set(new ArrayList<>());
+                adapter.setList(new ArrayList<>());
             }
         });
     }
 
-    private static String summary(ConversationInfo info) {
-        if (info.getDraft() != null) return info.getDraft();
-        Map<String, Object> param = new HashMap<>();
-        param.put("v2TIMMessage", info.getLastMessage());
-        Object text = TUICore.callService("TUIChatService", "getDisplayString", param);
-        return text == null ? "" : text.toString();
-    }
-
-    private static int dp(Context context, float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-
-    private class ListAdapter extends RecyclerView.Adapter<RowHolder> {
-        final List<ConversationInfo> items = new ArrayList<>();
-
-        void set(List<ConversationInfo> infos) {
-            items.clear();
-            items.addAll(infos);
-            notifyDataSetChanged();
-        }
-
-        void remove(String conversationId) {
-            for (int i = items.size() - 1; i >= 0; i--) {
-                if (items.get(i).getConversationId().equals(conversationId)) {
-                    items.remove(i);
-                    notifyItemRemoved(i);
-                }
-            }
-        }
-
-        @Override
-        public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RowHolder(parent.getContext());
-        }
-
-        @Override
-        public void onBindViewHolder(RowHolder holder, int position) {
-            ConversationInfo info = items.get(position);
-            String name = info.getShowName() == null ? "" : info.getShowName();
-            holder.avatar.setText(name.isEmpty() ? "?" : name.substring(0, 1));
-            holder.name.setText(name);
-            holder.summary.setText(summary(info));
-            holder.time.setText(DateTimeUtil.getTimeFormatText(new Date(info.getLastMessageTime() * 1000L)));
-            holder.unread.setText(info.getUnRead() > 99 ? "99+" : String.valueOf(info.getUnRead()));
-            holder.unread.setVisibility(info.getUnRead() > 0 ? View.VISIBLE : View.GONE);
-            holder.itemView.setBackgroundColor(info.isTop() ? 0xFFF2F2F2 : Color.WHITE);
-            holder.itemView.setOnClickListener(v -> ContactStartChatUtils.startChatActivity(info.getId(), 1, info.getShowName(), ""));
-            holder.itemView.setOnLongClickListener(v -> {
-                if (onItemLongClick != null) onItemLongClick.onItemLongClick(v, info);
-                return true;
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
-    }
-
-    private static class RowHolder extends RecyclerView.ViewHolder {
-        final TextView avatar;
-        final TextView name;
-        final TextView summary;
-        final TextView time;
-        final TextView unread;
-
-        RowHolder(Context context) {
-            super(new LinearLayout(context));
-            LinearLayout row = (LinearLayout) itemView;
-            row.setOrientation(LinearLayout.HORIZONTAL);
-            row.setGravity(Gravity.CENTER_VERTICAL);
-            int pad = dp(context, 12);
-            row.setPadding(pad, pad, pad, pad);
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            avatar = new TextView(context);
-            avatar.setGravity(Gravity.CENTER);
-            avatar.setTextColor(Color.WHITE);
-            GradientDrawable bg = new GradientDrawable();
-            bg.setColor(0xFF5B8FF9);
-            bg.setCornerRadius(dp(context, 6));
-            avatar.setBackground(bg);
-            int size = dp(context, 48);
-            row.addView(avatar, new LinearLayout.LayoutParams(size, size));
-            LinearLayout texts = new LinearLayout(context);
-            texts.setOrientation(LinearLayout.VERTICAL);
-            LinearLayout.LayoutParams tlp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
-            tlp.leftMargin = pad;
-            row.addView(texts, tlp);
-            name = new TextView(context);
-            name.setTextSize(16);
-            name.setTextColor(0xFF111111);
-            texts.addView(name);
-            summary = new TextView(context);
-            summary.setTextSize(13);
-            summary.setTextColor(0xFF888888);
-            summary.setSingleLine(true);
-            texts.addView(summary);
-            LinearLayout side = new LinearLayout(context);
-            side.setOrientation(LinearLayout.VERTICAL);
-            side.setGravity(Gravity.END);
-            row.addView(side);
-            time = new TextView(context);
-            time.setTextSize(11);
-            time.setTextColor(0xFFAAAAAA);
-            side.addView(time);
-            unread = new TextView(context);
-            unread.setTextSize(11);
-            unread.setTextColor(Color.WHITE);
-            unread.setGravity(Gravity.CENTER);
-            GradientDrawable dot = new GradientDrawable();
-            dot.setColor(0xFFF44336);
-            dot.setCornerRadius(dp(context, 9));
-            unread.setBackground(dot);
-            unread.setMinWidth(dp(context, 18));
-            side.addView(unread);
-        }
-    }
 }

@@ -1,0 +1,71 @@
+package com.galletor.makefriends.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galletor.makefriends.Jobs;
+import com.galletor.makefriends.R;
+import com.galletor.makefriends.model.UserDataModer;
+import com.galletor.makefriends.view.activity.MainActivity;
+import com.galletor.makefriends.view.dialog.MessageSessionsDialog;
+import com.galletor.makefriends.view.dialog.SettingRemarksDialog;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tencent.imsdk.v2.LocalImServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 25: the conversation list on the Information tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationListTest {
+
+    /** Opens the Information tab of the main screen and waits for a row whose name is this. */
+    static RecyclerView messages(Intent main, String name) {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ((BottomNavigationView) screen.findViewById(R.id.navigation_view)).setSelectedItemId(R.id.message);
+        RecyclerView[] list = new RecyclerView[1];
+        Jobs.waitUntil(() -> (list[0] = screen.getWindow().getDecorView().findViewWithTag("conversation_list")) != null
+                && row(list[0], name) != null);
+        return list[0];
+    }
+
+    static View row(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.equals(text(row, R.id.name))) return row;
+        }
+        return null;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aMessageShowsItsSenderLastMessageUnreadAndOnlineState() {
+        Jobs.signIn("13800000002");
+        String peer = UserDataModer.getHXID();
+        LocalImServer.putUser(peer, "晚晴", ""); // the backend's IM account import
+        Intent main = Jobs.signIn("13800000006");
+        LocalImServer.deliverText(peer, UserDataModer.getHXID(), "晚上好");
+        View row = row(messages(main, "晚晴"), "晚晴");
+        assertEquals("晚上好", text(row, R.id.text));
+        assertEquals("1", text(row, R.id.price));
+        Jobs.waitUntil(() -> row.findViewById(R.id.vip).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.online).getVisibility());
+    }
+}
