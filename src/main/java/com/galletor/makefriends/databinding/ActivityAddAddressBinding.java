@@ -126,7 +126,7 @@ public final class ActivityAddAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.conAddress;
+      id = R.id.con_address;
       ConstraintLayout conAddress = rootView.findViewById(id);
       if (conAddress == null) {
         break missingId;
