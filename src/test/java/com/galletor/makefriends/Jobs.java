@@ -10,11 +10,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.galletor.makefriends.view.activity.LoginInActivity;
+import com.galletor.makefriends.view.activity.SplashActivity;
 
 import localapi.LocalApiServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.time.Duration;
@@ -90,6 +92,12 @@ public final class Jobs {
         } finally {
             System.clearProperty("makefriends.phone");
         }
+    }
+
+    /** Starts the launcher and agrees on its consent dialog, as a user does on the first launch (SDKs such as AMap need it). */
+    public static void consent() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
     }
 
     /** Taps a view as a finger does; taps on one listener less than 500 ms apart count once. */

@@ -280,8 +280,8 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
                     AppUtil.startChat(hxUsername.trim(), nickname);
                     break;
                 case R.id.heart:
-                case R.id.heart_text:
-                case R.id.line_heard:
+                case R.id.heartText:
+                case R.id.lineHeard:
 //                    赞一下
                     mPresenter.likeMe(UserDataModer.getToken(), memberId);
                     break;
@@ -296,7 +296,7 @@ public class PersonalActivity extends BaseRequestActivity<ActivityPersonalBindin
                         ToastUtil.showShortToast("复制成功");
                     } else ToastUtil.showShortToast("复制失败");
                     break;
-                case R.id.dian_h:
+                case R.id.dianH:
                     ChooseDialog dialog = new ChooseDialog(mContext);
                     dialog.setCallback(s -> reportUser(s));
                     dialog.show();

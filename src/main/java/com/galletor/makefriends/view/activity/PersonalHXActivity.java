@@ -94,7 +94,7 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
                     }
 
                     break;
-                case R.id.dianH:
+                case R.id.dian_h:
                     ChooseDialog chooseDialog = new ChooseDialog(mContext);
                     chooseDialog.setCallback(this::reportUser);
                     chooseDialog.show();
@@ -108,7 +108,7 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
                             AppUtil.startChat(hxUsername.trim(), nickname);
                     }
                     break;
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.Avatar:
@@ -119,7 +119,7 @@ public class PersonalHXActivity extends BaseRequestActivity<ActivityPersonalHxac
                 // success arrives.
                 case R.id.heart:
                 case R.id.heart_text:
-                case R.id.line_heard:
+                case R.id.lineHeard:
                     mPresenter.likeMe(UserDataModer.getToken(), memberId);
                     break;
             }
