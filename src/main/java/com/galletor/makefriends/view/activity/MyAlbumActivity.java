@@ -97,7 +97,7 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
                 case R.id.left_img:
                     finish();
                     break;
-                case R.id.add_photo:
+                case R.id.addPhoto:
                     openPicker();
                     break;
                 // Tapping the surrounding layout hides the delete icon on every item, which ends
@@ -105,7 +105,7 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
                 case R.id.con_layout:
                     List<AlbumBean.Album> albums = albumAdapter.getData();
                     for (int i=0;i<albums.size();i++) {
-                        ImageView imageView = (ImageView) albumAdapter.getViewByPosition(i, R.id.delete_album);
+                        ImageView imageView = (ImageView) albumAdapter.getViewByPosition(i, R.id.x);
                         imageView.setVisibility(View.GONE);
                     }
                     break;
@@ -120,7 +120,7 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
     private boolean onPhotoLongClicked(BaseQuickAdapter adapter, View view, int position) {
         List<AlbumBean.Album> albums = albumAdapter.getData();
         for (int i=0;i<albums.size();i++) {
-            ImageView imageView = (ImageView) adapter.getViewByPosition(i, R.id.delete_album);
+            ImageView imageView = (ImageView) adapter.getViewByPosition(i, R.id.x);
             imageView.setVisibility(View.VISIBLE);
         }
         return true;
@@ -131,7 +131,7 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
      * the adapter is changed, and they are sent with the delete request.
      */
     private void onCoverClicked(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.delete_album) {
+        if (view.getId() == R.id.x) {
             AlbumBean.Album album = albumAdapter.getData().get(position);
             mPresenter.deleteAlbum(UserDataModer.getToken(),album.id,album.image);
             adapter.removeAt(position);
@@ -155,7 +155,7 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
         albumAdapter.setEmptyView(headerView);
         albumAdapter.setOnItemClickListener((adapter, view, position) -> onPhotoClicked(adapter, view, position));
         albumAdapter.setOnItemLongClickListener(((adapter, view, position) -> onPhotoLongClicked(adapter, view, position)));
-        albumAdapter.addChildClickViewIds(R.id.delete_album);
+        albumAdapter.addChildClickViewIds(R.id.x);
         albumAdapter.setOnItemChildClickListener((adapter, view, position) -> onCoverClicked(adapter,view,position));
     }
 
