@@ -446,6 +446,25 @@ public final class Store {
         return m == null ? null : m.id;
     }
 
+    /**
+     * Publishes an app version as the operator does (no HTTP endpoint; for tests): status "0" optional,
+     * "1" forced; the apk is served from object storage (none when apk is null).
+     */
+    public synchronized void publishVersion(String version, int level, String status, byte[] apk) {
+        JsonObject v = seed.getAsJsonObject("version");
+        v.addProperty("version", version);
+        v.addProperty("level", level);
+        v.addProperty("status", status);
+        v.addProperty("apk_file", apk == null ? "" : base + "oss/" + BUCKET + "/app/" + version + ".apk");
+        if (apk != null) putObject(BUCKET + "/app/" + version + ".apk", apk, "application/vnd.android.package-archive");
+    }
+
+    /** Where the member with this phone was last reported: "latitude,longitude,city" (for tests). */
+    public synchronized String reportedPlace(String phone) {
+        Member m = byPhone(phone);
+        return m.latitude + "," + m.longitude + "," + m.city;
+    }
+
     /** The last SMS code the server made for a phone, or null (for tests; it is also printed in the log). */
     public synchronized String smsCode(String phone) {
         String[] c = smsCodes.get(phone);
