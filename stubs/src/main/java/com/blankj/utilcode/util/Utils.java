@@ -13,11 +13,11 @@ public final class Utils {
         app = application;
     }
 
+    /** The process's current Application (a host such as Robolectric may start a new one), else the one given to init. */
     public static Application getApp() {
-        if (app != null) return app;
         try {
             Object a = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            if (a instanceof Application) app = (Application) a;
+            if (a instanceof Application) return (Application) a;
         } catch (Exception ignored) {
         }
         if (app == null) throw new IllegalStateException("utilcode: no Application found");
