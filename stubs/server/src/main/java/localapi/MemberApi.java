@@ -309,27 +309,20 @@ final class MemberApi {
         return Reply.msg("修改成功");
     }
 
+    /** A batch of up to 9 not yet greeted members of the other gender; memIds (the batch shown) asks for another batch. */
     private static Object oneKeyAccost(Req q) {
         Store.Member me = q.me();
         Store st = q.store;
         long nowSec = Store.now() / 1000;
-        List<String> picked = q.list("memIds");
+        List<String> shown = q.list("memIds");
         List<Object> out = new ArrayList<>();
-        if (!picked.isEmpty()) {
-            for (String id : picked) {
-                Store.Member m = st.member(id);
-                if (m == null) m = st.byHx(id);
-                if (m != null && m != me) st.accosts.add(me.id + ">" + m.id);
-            }
-            me.nextOneKey = nowSec + 2 * 3600;
-            return Reply.of(out).with("get_time", me.nextOneKey);
-        }
-        if (me.nextOneKey > nowSec) return Reply.of(out).with("get_time", me.nextOneKey);
+        if (shown.isEmpty() && me.nextOneKey > nowSec) return Reply.of(out).with("get_time", me.nextOneKey);
         for (Store.Member m : browsable(st, me)) {
-            if (m.gender.equals(me.gender) || st.accosted(me, m)) continue;
-            out.add(m("mem_nickname", m.nickname, "mem_profile_photo", m.photo, "user_name", m.hx, "id", s(m.id), "state", m.online()));
+            if (m.gender.equals(me.gender) || st.accosted(me, m) || shown.contains(s(m.id))) continue;
+            out.add(m("mem_nickname", m.nickname, "mem_profile_photo", m.photo, "user_name", m.hx, "id", s(m.id), "state", false));
             if (out.size() == 9) break;
         }
+        if (shown.isEmpty() && !out.isEmpty()) me.nextOneKey = nowSec + 2 * 3600;
         return Reply.of(out).with("get_time", me.nextOneKey);
     }
 }
