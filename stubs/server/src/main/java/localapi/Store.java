@@ -437,6 +437,9 @@ public final class Store {
         calls.add(c);
     }
 
+    /** Bans a member, as the operators do (no HTTP endpoint; for tests). */
+    public synchronized void ban(int memId) { members.get(memId).banned = true; }
+
     /** Makes a member a promoter ("200") or agency head ("300"); no HTTP endpoint does this (for tests). */
     public synchronized void setMemberType(int memId, String type) { members.get(memId).type = type; }
 
