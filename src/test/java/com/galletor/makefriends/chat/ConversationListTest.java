@@ -57,7 +57,7 @@ public class ConversationListTest {
 
     @Test
     public void aMessageShowsItsSenderLastMessageUnreadAndOnlineState() {
-        Jobs.signIn("13800000002");
+        Jobs.signIn("13900000251");
         String peer = UserDataModer.getHXID();
         LocalImServer.putUser(peer, "晚晴", ""); // the backend's IM account import
         Intent main = Jobs.signIn("13800000006");
