@@ -8,8 +8,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galletor.makefriends.Jobs;
+import com.galletor.makefriends.model.UserDataModer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.view.activity.AddAddressActivity;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** What the mall tests share: reading the screen, filling the address form, handing results back. */
 final class Shop {
@@ -37,6 +47,28 @@ final class Shop {
         Jobs.tap(add.findViewById(R.id.con_address));
         Jobs.tap(add.findViewById(R.id.btnSubmit));
         Jobs.tap(add.findViewById(R.id.save));
+    }
+
+    /** Posts a form to the local server as the signed-in user; returns the reply's data. */
+    static JsonElement post(String path, String... form) {
+        FormBody.Builder body = new FormBody.Builder().add("token", UserDataModer.getToken());
+        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+        Request request = new Request.Builder().url(System.getProperty("makefriends.server") + path).post(body.build()).build();
+        try (Response reply = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(reply.body().string()).getAsJsonObject().get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A goods order of the signed-in user, with an address, paid (as only tests may mark it); its number. */
+    static String paidOrder(int goodsId) {
+        String address = post("api/Goods/insertAddress", "consignee", "张三", "phone", "13912345678",
+                "address", "北京市东城区", "detailed_address", "幸福路8号").getAsString();
+        String orderNo = post("api/Pay/GoodsOrder", "goodsid", "" + goodsId, "payType", "100", "address_id", address)
+                .getAsJsonObject().get("orderno").getAsString();
+        Jobs.server().store().markPaid(orderNo);
+        return orderNo;
     }
 
     /** Waits until the child screen finishes and hands its result to the screen that started it. */

@@ -84,19 +84,19 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()) {
-                case R.id.allText:
+                case R.id.all_text:
                     viewBinding.viewPager.setCurrentItem(0);
                     break;
-                case R.id.DropshippingText:
+                case R.id.Dropshipping_text:
                     viewBinding.viewPager.setCurrentItem(1);
                     break;
-                case R.id.pendingReceiptText:
+                case R.id.pending_receipt_text:
                     viewBinding.viewPager.setCurrentItem(2);
                     break;
-                case R.id.completedText:
+                case R.id.completed_text:
                     viewBinding.viewPager.setCurrentItem(3);
                     break;
-                case R.id.RefundText:
+                case R.id.Refund_text:
                     viewBinding.viewPager.setCurrentItem(4);
                     break;
                 case R.id.leftImg:
