@@ -1,5 +1,6 @@
 package com.frame.base;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -80,7 +81,7 @@ public class BaseModel {
                 }
                 final BaseBean result = bean;
                 runOnMain(() -> {
-                    if (view == null) return;
+                    if (closed()) return;
                     if (dialog) view.dismissLoadingDialog();
                     if (result.code == 200) {
                         view.requestSuccess(result, tag, 0, 0);
@@ -94,10 +95,15 @@ public class BaseModel {
 
     private void deliverError(Throwable e, boolean dialog) {
         runOnMain(() -> {
-            if (view == null) return;
+            if (closed()) return;
             if (dialog) view.dismissLoadingDialog();
             view.requestError(e, tag);
         });
+    }
+
+    /** A screen that has been closed gets no more replies (as its presenter is let go on a phone). */
+    private boolean closed() {
+        return view == null || view instanceof Activity && (((Activity) view).isFinishing() || ((Activity) view).isDestroyed());
     }
 
     private static void runOnMain(Runnable r) {

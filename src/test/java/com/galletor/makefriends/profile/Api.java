@@ -11,12 +11,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /** Requests another device (or another member) makes to the local server. */
-final class Api {
+public final class Api {
     private Api() {
     }
 
     /** Posts form pairs "k", "v", ... to a server path and returns the reply body. */
-    static String post(String path, String... pairs) {
+    public static String post(String path, String... pairs) {
         try {
             StringBuilder form = new StringBuilder();
             for (int i = 0; i < pairs.length; i += 2) {

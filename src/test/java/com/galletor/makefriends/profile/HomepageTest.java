@@ -34,18 +34,18 @@ public class HomepageTest {
         return home;
     }
 
-    static String text(android.app.Activity a, int id) {
+    public static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps the item whose tag or text is the given word inside a list. */
-    static void pick(View list, String word) {
+    public static void pick(View list, String word) {
         View item = find(list, word);
         assertTrue("no item " + word, item != null);
         Jobs.tap(item);
     }
 
-    static View find(View v, String word) {
+    public static View find(View v, String word) {
         if (word.equals(v.getTag()) || v instanceof TextView && word.equals(((TextView) v).getText().toString())) {
             View p = v;
             while (!((View) p.getParent()).getClass().getSimpleName().contains("Recycler")

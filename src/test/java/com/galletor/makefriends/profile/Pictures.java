@@ -8,11 +8,11 @@ import java.nio.file.Files;
 import javax.imageio.ImageIO;
 
 /** A folder of small PNG photos for the picker stand-in (system property makefriends.pictures). */
-final class Pictures {
+public final class Pictures {
     private Pictures() {
     }
 
-    static File use(int count) {
+    public static File use(int count) {
         try {
             File dir = Files.createTempDirectory("pictures").toFile();
             for (int i = 0; i < count; i++) {

@@ -113,10 +113,10 @@ public class RealNameActivity extends BaseRequestActivity<ActivityRealNameBindin
                 case R.id.left_img:
                     RealNameActivity.this.finish();
                     break;
-                case R.id.name_img:
+                case R.id.nameImg:
                     viewBinding.name.setText("");
                     break;
-                case R.id.idCard_img:
+                case R.id.idCardImg:
                     viewBinding.idCard.setText("");
                     break;
                 case R.id.Certification:

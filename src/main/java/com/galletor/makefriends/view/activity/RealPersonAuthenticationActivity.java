@@ -106,7 +106,7 @@ public class RealPersonAuthenticationActivity extends BaseRequestActivity<Activi
                 case R.id.left_img:
                     finish();
                     break;
-                case R.id.add_photo:
+                case R.id.addPhoto:
                 case R.id.img:
                     pickPhoto();
                     break;
