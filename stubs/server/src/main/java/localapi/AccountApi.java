@@ -120,8 +120,8 @@ final class AccountApi {
         me.gender = gender;
         me.photo = q.p("profile_photo");
         me.profession = q.p("profession");
-        me.height = q.p("height");
-        me.weight = q.p("weight");
+        me.height = q.p("height").replaceAll("\\D", "");   // the app sends "165cm", "50kg"
+        me.weight = q.p("weight").replaceAll("\\D", "");
         me.address = q.p("address");
         me.hometown = q.p("hometown");
         if (me.city.isEmpty() && !me.address.isEmpty()) me.city = me.address.split(",")[0];
