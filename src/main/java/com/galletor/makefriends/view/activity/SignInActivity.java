@@ -359,7 +359,7 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
                 case R.id.left_img:
                     finish();
                     break;
-                case R.id.sign_in:
+                case R.id.signIn:
                     // Null means the status was never fetched. True blocks a second sign-in for
                     // the same day.
                     if (signedIn==null){
