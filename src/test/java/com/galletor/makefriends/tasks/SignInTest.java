@@ -51,7 +51,7 @@ public class SignInTest {
         Jobs.tap(main.findViewById(R.id.iCenter));
         SignInActivity center = Jobs.follow(SignInActivity.class);
         Jobs.waitUntil(() -> text(center, R.id.signIn).equals("已签到"));
-        assertEquals("已连续签到1天", text(center, R.id.text));
+        assertEquals("5", text(center, R.id.integral));
         Jobs.tap(center.findViewById(R.id.signIn));
         assertEquals("您今天已经签到，请勿重复签到", ShadowToast.getTextOfLatestToast());
     }
