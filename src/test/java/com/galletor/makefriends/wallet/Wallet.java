@@ -8,6 +8,17 @@ import com.galletor.makefriends.R;
 import com.galletor.makefriends.view.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.galletor.makefriends.model.UserDataModer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,6 +34,27 @@ public final class Wallet {
         ((BottomNavigationView) main.findViewById(R.id.navigation_view)).setSelectedItemId(R.id.mine);
         Jobs.waitUntil(() -> PreferencesUtil.preferencesUtil.getParam("user", null) != null);
         return main;
+    }
+
+    /** Certifies the signed-in member's real name at the server (RealNameActivity's two requests). */
+    public static void certify(String name, String idNo) throws IOException {
+        post("api/BankInfo/getAutonym", "certName", name, "certNo", idNo);
+        post("api/BankInfo/setcertification", "realname", name);
+    }
+
+    /** Orders a candy package for the signed-in member and has it paid, as only a test may. */
+    public static void topUp(int packageId) throws IOException {
+        JsonObject order = post("api/Pay/candiesOrder", "candies_id", String.valueOf(packageId), "payType", "300");
+        Jobs.server().store().markPaid(order.getAsJsonObject("data").get("orderno").getAsString());
+    }
+
+    private static JsonObject post(String path, String... params) throws IOException {
+        FormBody.Builder form = new FormBody.Builder().add("token", UserDataModer.getToken());
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        Request request = new Request.Builder().url(Jobs.server().baseUrl() + path).post(form.build()).build();
+        try (Response reply = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(reply.body().string()).getAsJsonObject();
+        }
     }
 
     /** The showing dialog of this class, or null. */

@@ -103,7 +103,7 @@ public class MyBankCardActivity extends BaseRequestActivity<ActivityMyBankCardBi
                 case R.id.left_img:
                     finish();
                     break;
-                case R.id.line_addCard:
+                case R.id.line_add_card:
                     if (certInfo != null) {
                         LogUtils.i(certInfo.iscertification);
                     }

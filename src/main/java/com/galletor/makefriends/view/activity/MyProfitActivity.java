@@ -111,19 +111,19 @@ public class MyProfitActivity extends BaseRequestActivity<ActivityMyProfitBindin
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()) {
-                case R.id.item1:
+                case R.id.item_1:
                     viewBinding.viewPager.setCurrentItem(0);
                     break;
-                case R.id.item2:
+                case R.id.item_2:
                     viewBinding.viewPager.setCurrentItem(1);
                     break;
-                case R.id.item3:
+                case R.id.item_3:
                     viewBinding.viewPager.setCurrentItem(2);
                     break;
                 case R.id.leftImg:
                     finish();
                     break;
-                case R.id.tixianText:
+                case R.id.tixian_text:
                     // Reachable only when tixianText is visible, which is when the third page
                     // exists.
                     startActivity(new Intent(mContext, WithdrawActivity.class));

@@ -233,7 +233,7 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
         public void onSingleClick(View v) {
             int i = v.getId();
             if (i == R.id.left_img) finish();
-            else if (i == R.id.WithdrawalsRecord)
+            else if (i == R.id.Withdrawals_record)
                 startActivity(new Intent(mContext, WithdrawalsRecordActivity.class));
             else if (i == R.id.withdraw) {
                 // Checks run in this order: amount chosen, user certified, then the
@@ -276,7 +276,7 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
                     }
                 }
 
-            } else if (i == R.id.yinLianCon) {
+            } else if (i == R.id.yin_lian_con) {
                 SelectionBankCardDialog selectionBankCardDialog = new SelectionBankCardDialog(mContext);
                 // The dialog reports the index as a string, which is parsed here. Choosing a card
                 // also switches the pay type to bank card. The code reads bankCards, so it relies
@@ -310,7 +310,7 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
                     }
                 });
                 selectionBankCardDialog.show();
-            } else if (i == R.id.zfbCon) {
+            } else if (i == R.id.zfb_con) {
                 if (certification != null && certification.iscertification) {
                     // A non-null alipay value selects Alipay. Otherwise the binding screen opens
                     // and payType stays as it was.
