@@ -443,6 +443,9 @@ public final class Store {
     /** Makes a member a promoter ("200") or agency head ("300"); no HTTP endpoint does this (for tests). */
     public synchronized void setMemberType(int memId, String type) { members.get(memId).type = type; }
 
+    /** Test hook: the member's real-name check lapses, so the server asks for it again (code 5000 on withdrawal). */
+    public synchronized void lapseCertification(int memId) { members.get(memId).certified = false; }
+
     /** The member with this phone (for tests). */
     public synchronized Integer memberIdByPhone(String phone) {
         Member m = byPhone(phone);

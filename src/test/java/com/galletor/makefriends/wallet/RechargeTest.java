@@ -18,6 +18,7 @@ import com.galletor.makefriends.view.activity.VisitorActivity;
 import com.galletor.makefriends.view.dialog.BalanceInsufficientDialog;
 import com.galletor.makefriends.view.dialog.CandyPlayDialog;
 import com.galletor.makefriends.view.activity.RechargeActivity;
+import com.galletor.makefriends.view.activity.RechargeRecordActivity;
 import com.galletor.makefriends.view.dialog.NewPayDialog;
 
 import org.junit.Test;
@@ -95,5 +96,18 @@ public class RechargeTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertEquals(NewPayDialog.class, pay.getClass());
         assertEquals("98", ((TextView) pay.findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
+    public void aPaidRechargeIsListedInTheRecords() throws Exception {
+        Jobs.signIn("13951000007");
+        Wallet.topUp(1);
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        Jobs.waitUntil(() -> ((TextView) recharge.findViewById(R.id.count)).getText().toString().equals("120"));
+        Jobs.tap(recharge.findViewById(R.id.Record));
+        RecyclerView records = Jobs.follow(RechargeRecordActivity.class).findViewById(R.id.recycleView);
+        Jobs.waitUntil(() -> records.getChildCount() == 1 && records.getChildAt(0).findViewById(R.id.payCandies) != null);
+        assertEquals("+120", ((TextView) records.getChildAt(0).findViewById(R.id.price)).getText().toString());
+        assertEquals("实付金额￥6", ((TextView) records.getChildAt(0).findViewById(R.id.payCandies)).getText().toString());
     }
 }

@@ -135,6 +135,13 @@ public class WithdrawTest {
         Jobs.tap(amounts.getChildAt(0));
         Jobs.tap(withdraw.findViewById(R.id.withdraw));
         Jobs.waitUntil(() -> Wallet.shown(NoticeDialog.class) != null && text(withdraw, R.id.count).equals("- 100 -"));
+        Wallet.shown(NoticeDialog.class).dismiss();
+
+        Jobs.server().store().lapseCertification(Jobs.server().store().memberIdByPhone("13951000032"));
+        Jobs.tap(withdraw.findViewById(R.id.withdraw));
+        Jobs.waitUntil(() -> Wallet.shown(ConfirmDialog.class) != null);
+        Jobs.tap(Wallet.shown(ConfirmDialog.class).findViewById(R.id.confirm_view));
+        assertEquals(RealNameActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
     }
 
     @Test
