@@ -48,7 +48,7 @@ public final class Wallet {
         Jobs.server().store().markPaid(order.getAsJsonObject("data").get("orderno").getAsString());
     }
 
-    private static JsonObject post(String path, String... params) throws IOException {
+    static JsonObject post(String path, String... params) throws IOException {
         FormBody.Builder form = new FormBody.Builder().add("token", UserDataModer.getToken());
         for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
         Request request = new Request.Builder().url(Jobs.server().baseUrl() + path).post(form.build()).build();

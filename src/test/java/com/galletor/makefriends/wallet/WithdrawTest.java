@@ -145,9 +145,10 @@ public class WithdrawTest {
     }
 
     @Test
-    public void withoutARealNameWithdrawingAndAddingACardLeadToVerification() {
+    public void withoutARealNameOrEnoughCandiesThereIsNoWithdrawal() throws Exception {
         Jobs.signIn("13951000033");
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        ActivityController<WithdrawActivity> screen = Robolectric.buildActivity(WithdrawActivity.class).setup();
+        WithdrawActivity withdraw = screen.get();
         RecyclerView amounts = withdraw.findViewById(R.id.recycle_view);
         Jobs.waitUntil(() -> amounts.getChildCount() == 3);
         Jobs.tap(amounts.getChildAt(0));
@@ -161,5 +162,13 @@ public class WithdrawTest {
         Jobs.tap(cards.findViewById(R.id.line_add_card));
         Jobs.tap(Wallet.shown(ConfirmDialog.class).findViewById(R.id.confirm_view));
         assertEquals(RealNameActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
+
+        Wallet.certify("赵六", "110101199303031234");
+        Wallet.post("api/BankInfo/addAliapy", "cardNo", "zhaoliu@example.com", "name", "赵六");
+        screen.pause().stop().restart().resume();
+        Jobs.waitUntil(() -> text(withdraw, R.id.zfb_id).equals("(zhaoliu@example.com)"));
+        Jobs.tap(withdraw.findViewById(R.id.zfb_con));
+        Jobs.tap(withdraw.findViewById(R.id.withdraw));
+        Jobs.waitUntil(() -> "糖果余额不足".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
