@@ -25,31 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccostTest {
-
-    /** The member has passed real-name verification earlier (over the server's own API, as RealNameActivity posts). */
-    static void certify(String phone) throws Exception {
-        Jobs.server();
-        String base = System.getProperty("makefriends.server") + "api/";
-        String token = post(base + "web/getOauth", "opToken", "onekey:" + phone, "otoken", "onekey:" + phone)
-                .replaceAll("(?s).*\"token\":\"([0-9a-f]+)\".*", "$1");
-        post(base + "BankInfo/getAutonym", "token", token, "certName", "测试", "certNo", "110101199001011234");
-        post(base + "BankInfo/setcertification", "token", token);
-    }
-
-    private static String post(String url, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).post(form.build()).build()).execute()) {
-            return r.body().string();
-        }
-    }
 
     @Test
     public void aMansGreetingGoesOutAndTheChatOpens() {
@@ -74,7 +52,7 @@ public class AccostTest {
 
     @Test
     public void aWomanWithoutRealPersonVerificationIsReminded() throws Exception {
-        certify("13800000002");
+        Api.certify("13800000002");
         PersonalActivity profile = openProfile("13800000002", "远山");
         Jobs.tap(profile.findViewById(R.id.faxinxi));
         assertTrue(ShadowDialog.getLatestDialog() instanceof RealPersonReminderDialog);
@@ -83,7 +61,7 @@ public class AccostTest {
 
     @Test
     public void aVerifiedWomanWithoutGreetingsIsSentToWriteOne() throws Exception {
-        certify("13800000003");
+        Api.certify("13800000003");
         PersonalActivity profile = openProfile("13800000003", "子墨");
         Jobs.tap(profile.findViewById(R.id.faxinxi));
         ConfirmDialog ask = (ConfirmDialog) ShadowDialog.getLatestDialog();
