@@ -120,7 +120,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.postNews;
+      id = R.id.post_news;
       TextView postNews = rootView.findViewById(id);
       if (postNews == null) {
         break missingId;

@@ -576,7 +576,7 @@ public final class ActivityPersonalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dianH;
+      id = R.id.dian_h;
       ImageView dianH = rootView.findViewById(id);
       if (dianH == null) {
         break missingId;
