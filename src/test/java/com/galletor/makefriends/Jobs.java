@@ -82,6 +82,9 @@ public final class Jobs {
     public static Intent signIn(String phone) {
         server();
         System.setProperty("makefriends.phone", phone);
+        // screens started before this sign-in are not its answer
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         try {
             Robolectric.buildActivity(LoginInActivity.class).setup();
             Intent next;

@@ -169,7 +169,7 @@ public final class Store {
     Member newMember(String phone) {
         Member m = new Member();
         m.id = newId();
-        m.ID = String.valueOf(100000 + m.id);
+        m.ID = String.valueOf(100000000 + m.id);   // nine digits: the app rejects shorter member IDs
         m.phone = phone;
         m.hx = "mf" + m.ID;
         members.put(m.id, m);
@@ -469,6 +469,11 @@ public final class Store {
     public synchronized String reportedPlace(String phone) {
         Member m = byPhone(phone);
         return m.latitude + "," + m.longitude + "," + m.city;
+    }
+
+    /** The display ID (invite code) of the member with this phone (for tests). */
+    public synchronized String displayId(String phone) {
+        return byPhone(phone).ID;
     }
 
     /** The last SMS code the server made for a phone, or null (for tests; it is also printed in the log). */

@@ -4,6 +4,7 @@ package localapi;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -182,8 +183,10 @@ final class TeamApi {
         ZoneId z = ZoneId.systemDefault();
         long from = 0, to = Long.MAX_VALUE;
         try {
-            if (q.has("start_date")) from = LocalDate.parse(q.p("start_date")).atStartOfDay(z).toInstant().toEpochMilli();
-            if (q.has("end_date")) to = LocalDate.parse(q.p("end_date")).plusDays(1).atStartOfDay(z).toInstant().toEpochMilli();
+            // the app sends picked dates unpadded, e.g. 2026-3-5
+            DateTimeFormatter f = DateTimeFormatter.ofPattern("y-M-d");
+            if (q.has("start_date")) from = LocalDate.parse(q.p("start_date"), f).atStartOfDay(z).toInstant().toEpochMilli();
+            if (q.has("end_date")) to = LocalDate.parse(q.p("end_date"), f).plusDays(1).atStartOfDay(z).toInstant().toEpochMilli();
         } catch (Exception e) {
             throw new ApiException(400, "日期格式错误");
         }
@@ -198,8 +201,14 @@ final class TeamApi {
         }
     }
 
+    /** The app sends the share as a fraction ("0.3" for 30%); it is kept and shown in percent. */
     private static String ratio(String v) {
-        int r = parse(v);
+        int r;
+        try {
+            r = Math.round(Float.parseFloat(v.trim()) * 100);
+        } catch (NumberFormatException e) {
+            r = 0;
+        }
         if (r < 0 || r > 100) throw new ApiException(400, "分成比例须在0-100之间");
         return s(r);
     }

@@ -139,7 +139,7 @@ final class Views {
                 "immortal_photo", m.immortalPhoto, "profile_photo", m.photo, "isvip", yn(m.vip()),
                 "c_end_time", m.contactEnd > Store.now() ? Store.day(m.contactEnd) : "", "c_start_time", "",
                 "c_auth", m.contactEnd > Store.now() ? "1" : "0", "voice_call", m.voiceOn ? 1 : 0,
-                "bind_status", m.superior != null, "video_call", m.videoOn ? 1 : 0);
+                "bind_status", m.superior == null, "video_call", m.videoOn ? 1 : 0);
     }
 
     /** TokenBean.token */

@@ -81,7 +81,7 @@ public final class ActivityBindingRelationshipsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, and id then names that view. For
     // example, a missing query means recycleView and title are never checked.
     missingId: {
-      id = R.id.binding_records;
+      id = R.id.binding_Records;
       TextView bindingRecords = (TextView) rootView.findViewById(id);
       if (bindingRecords == null) {
         break missingId;

@@ -236,7 +236,7 @@ public final class ActivityDistributionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgSharing;
+      id = R.id.img_sharing;
       ImageView imgSharing = rootView.findViewById(id);
       if (imgSharing == null) {
         break missingId;
@@ -248,7 +248,7 @@ public final class ActivityDistributionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.jifenCon;
+      id = R.id.jifen_con;
       ImageView jifenCon = rootView.findViewById(id);
       if (jifenCon == null) {
         break missingId;
@@ -266,7 +266,7 @@ public final class ActivityDistributionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.linkSharing;
+      id = R.id.link_sharing;
       ImageView linkSharing = rootView.findViewById(id);
       if (linkSharing == null) {
         break missingId;
@@ -364,7 +364,7 @@ public final class ActivityDistributionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.xiaImg;
+      id = R.id.xia_img;
       ImageView xiaImg = rootView.findViewById(id);
       if (xiaImg == null) {
         break missingId;

@@ -576,7 +576,7 @@ public final class ActivityPersonalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.dian_h;
+      id = R.id.dianH;
       ImageView dianH = rootView.findViewById(id);
       if (dianH == null) {
         break missingId;

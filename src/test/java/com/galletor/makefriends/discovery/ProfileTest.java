@@ -113,7 +113,7 @@ public class ProfileTest {
     @Test
     public void theProfileByImIdShowsTheMemberAndTakesALike() {
         Jobs.signIn("13800000006");
-        String hx = "mf" + (100000 + Jobs.server().store().memberIdByPhone("13800000003"));
+        String hx = "mf" + Jobs.server().store().displayId("13800000003");
         Intent byIm = new Intent(RuntimeEnvironment.getApplication(), PersonalHXActivity.class).putExtra("men_id", hx);
         PersonalHXActivity profile = Robolectric.buildActivity(PersonalHXActivity.class, byIm).setup().get();
         Jobs.waitUntil(() -> "安然".equals(text(profile, R.id.name)));

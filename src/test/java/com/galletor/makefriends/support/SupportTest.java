@@ -71,7 +71,7 @@ public class SupportTest {
                 .putExtra("men_id", String.valueOf(Jobs.server().store().memberIdByPhone(phone)));
         PersonalActivity person = Robolectric.buildActivity(PersonalActivity.class, profile).setup().get();
         Jobs.waitUntil(() -> ((TextView) person.findViewById(R.id.id)).length() > 0);
-        Jobs.tap(person.findViewById(R.id.dian_h));
+        Jobs.tap(person.findViewById(R.id.dianH));
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.report_view));
         ReportActivity screen = Jobs.follow(ReportActivity.class);
         RecyclerView types = screen.findViewById(R.id.recycleView);

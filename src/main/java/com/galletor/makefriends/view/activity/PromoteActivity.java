@@ -124,7 +124,7 @@ public class PromoteActivity extends BaseRequestActivity<ActivityPromoteBinding,
                 case R.id.line4:
                     startActivity(new Intent(mContext,AddUserActivity.class));
                     break;
-                case R.id.fromTimeLine:
+                case R.id.from_time_line:
                     // The picker opens on yesterday. DatePickerDialog months are 0-based, so the
                     // parsed month is reduced by one.
                     String[] date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 60 * 60 * 1000 * 24)).split("-");
@@ -146,7 +146,7 @@ public class PromoteActivity extends BaseRequestActivity<ActivityPromoteBinding,
                     }
                     startDatePickerDialog.show();
                     break;
-                case R.id.toTimeLine:
+                case R.id.to_time_line:
                     String[] end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())).split("-");
                     DatePickerDialog endDatePickerDialog = new DatePickerDialog(mContext, (view,year,month,dayOfMonth) -> onEndDateSet(view,year,month,dayOfMonth), Integer.valueOf(end[0]), Integer.valueOf(end[1]) - 1, Integer.valueOf(end[2]));
                     // The end can be neither in the future nor earlier than the current start
