@@ -88,8 +88,11 @@ final class RoomApi {
             q.me();
             String code = q.p("type_code");
             List<Room> list = new ArrayList<>();
-            for (Room x : q.store.rooms) if (code.isEmpty() || code.equals("all") || typeCode(q.store, x).equals(code)) list.add(x);
-            if (q.p("sort").equals("hot") || q.p("sort").equals("1")) list.sort(Comparator.comparingInt((Room x) -> x.users.size()).reversed());
+            // the app asks for type "0" until a type is tapped, and "ct" (the located city) on its city page
+            for (Room x : q.store.rooms)
+                if ((code.isEmpty() || code.equals("all") || code.equals("0") || typeCode(q.store, x).equals(code))
+                        && (!q.has("ct") || q.p("ct").equals(q.store.members.get(x.owner).city))) list.add(x);
+            if (q.p("sort").equals("hot") || q.p("sort").equals("1") || q.p("sort").equals("recommend")) list.sort(Comparator.comparingInt((Room x) -> x.users.size()).reversed());
             else list.sort(Comparator.comparingLong((Room x) -> x.created).reversed());
             List<Object> out = new ArrayList<>();
             for (Room x : Views.page(list, q.page(), 10)) out.add(room(q.store, x));

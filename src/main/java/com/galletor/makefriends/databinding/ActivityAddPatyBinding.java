@@ -93,8 +93,8 @@ public final class ActivityAddPatyBinding implements ViewBinding {
         // order and skips the rest. Unlike the bank card binding, every id here, title included,
         // comes from com.frame.R.
         missingId: {
-            id = R.id.addParty;
-            TextView addParty = rootView.findViewById(R.id.addParty);
+            id = R.id.add_party;
+            TextView addParty = rootView.findViewById(R.id.add_party);
             if (addParty == null) {
                 break missingId;
             }

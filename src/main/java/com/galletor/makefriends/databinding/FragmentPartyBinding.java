@@ -112,7 +112,7 @@ public final class FragmentPartyBinding implements ViewBinding {
     // Looks up each required view in turn; on the first missing one, breaks out with its id.
     int id;
     missingId: {
-      id = R.id.addParty;
+      id = R.id.add_party;
       LinearLayout addParty = rootView.findViewById(id);
       if (addParty == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class FragmentPartyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.searchCon;
+      id = R.id.search_con;
       ConstraintLayout searchCon = rootView.findViewById(id);
       if (searchCon == null) {
         break missingId;
