@@ -4,6 +4,7 @@ import static com.galletor.makefriends.party.PartyTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.galletor.makefriends.Bean.RoomAnchorBean;
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.view.activity.PartyActivity;
+import com.galletor.makefriends.view.dialog.GiftPartyDialog;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDelegate;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
@@ -38,7 +41,7 @@ public class PartyRoomTest {
     }
 
     @Test
-    public void enterTakeAndMoveASeatChatAndLeave() {
+    public void enterTakeAndMoveASeatChatGiveAndLeave() {
         // the host's device: a room with the id PartyActivity enters, eight seats besides the owner's
         TRTCVoiceRoom host = TRTCVoiceRoom.instanceFor("host7601", "主持人", "");
         List<String> heard = new CopyOnWriteArrayList<>();
@@ -46,6 +49,7 @@ public class PartyRoomTest {
                 (proxy, method, args) -> {
                     if (method.getName().equals("onRecvRoomTextMsg")) heard.add((String) args[0]);
                     if (method.getName().equals("onAudienceExit")) heard.add("exit");
+                    if (method.getName().equals("onRecvRoomCustomMsg")) heard.add((String) args[0]);
                     return null;
                 }));
         TRTCVoiceRoomDef.RoomParam param = new TRTCVoiceRoomDef.RoomParam();
@@ -73,6 +77,13 @@ public class PartyRoomTest {
         RecyclerView messages = room.findViewById(R.id.messageRecyclerView);
         Jobs.waitUntil(() -> rows(messages).contains("欢迎新朋友"));
         assertTrue(rows(messages).contains("大家晚上好"));
+        // gifts: the room hears of it, the dialog asks for a gift first
+        Jobs.tap(room.findViewById(R.id.gift_img));
+        Dialog gift = ShadowDialog.getLatestDialog();
+        assertTrue(gift instanceof GiftPartyDialog);
+        Jobs.waitUntil(() -> heard.contains("party_gift"));
+        Jobs.tap(gift.findViewById(R.id.send));
+        assertEquals("请选择要赠送的礼物", ShadowToast.getTextOfLatestToast());
         // leaving frees the seat and the host sees the exit
         controller.pause().stop().destroy();
         Jobs.waitUntil(() -> heard.contains("exit"));
