@@ -3,6 +3,7 @@ package com.galletor.makefriends.party;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,16 +11,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galletor.makefriends.Bean.searchRoomBean;
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.view.activity.AddPartyActivity;
 import com.galletor.makefriends.view.activity.GroupChatPartyActivity;
 import com.galletor.makefriends.view.activity.PartySearchActivity;
+import com.galletor.makefriends.view.activity.ReviseActivity;
+import com.galletor.makefriends.view.activity.RoomSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Voice party rooms: creating one, the room list and room search (jobs 74, 75), screens the host starts by intent. */
@@ -107,5 +112,40 @@ public class PartyTest {
         RecyclerView found = search.findViewById(R.id.recycleView);
         Jobs.waitUntil(() -> size(found) == 1);
         assertTrue(rows(found).contains("相亲角7401"));
+    }
+    @Test
+    public void roomSettingsAndProclamationOfOnesOwnRoom() {
+        createRoom("13900007602", 0, "旧名7602");
+        PartySearchActivity search = Robolectric.buildActivity(PartySearchActivity.class).setup().get();
+        Jobs.type(search, R.id.editText, "旧名7602");
+        RecyclerView found = search.findViewById(R.id.recycleView);
+        Jobs.waitUntil(() -> size(found) == 1);
+        String rid = ((searchRoomBean.searchRoom) ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().get(0)).room_number;
+        // the host opens the settings by intent, as RoomSettingsActivity.start does
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RoomSettingsActivity.class).putExtra("rid", rid).putExtra("name", "旧名7602");
+        RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class, open).setup().get();
+        RecyclerView bgs = settings.findViewById(R.id.back_recycle_view);
+        Jobs.waitUntil(() -> size(bgs) == 2);
+        Jobs.type(settings, R.id.party_name, " ");
+        Jobs.tap(settings.findViewById(R.id.save));
+        assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
+        Jobs.type(settings, R.id.party_name, "新名7602");
+        Jobs.tap(settings.findViewById(R.id.save));
+        assertEquals("请选择聊天室背景", ShadowToast.getTextOfLatestToast());
+        Jobs.tap(bgs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bg_img));
+        Jobs.tap(settings.findViewById(R.id.save));
+        Jobs.waitUntil(settings::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Jobs.type(search, R.id.editText, "新名7602");
+        Jobs.waitUntil(() -> rows(found).contains("新名7602"));
+        // the proclamation through ReviseActivity (mode 3)
+        Intent revise = new Intent(RuntimeEnvironment.getApplication(), ReviseActivity.class).putExtra("state", 3).putExtra("rid", rid).putExtra("text", "");
+        ReviseActivity notice = Robolectric.buildActivity(ReviseActivity.class, revise).setup().get();
+        Jobs.tap(notice.findViewById(R.id.confirm));
+        assertEquals("请输入公告", ShadowToast.getTextOfLatestToast());
+        Jobs.type(notice, R.id.editText, "周五晚八点K歌");
+        Jobs.tap(notice.findViewById(R.id.confirm));
+        Jobs.waitUntil(notice::isFinishing);
+        assertEquals("公告设置成功", ShadowToast.getTextOfLatestToast());
     }
 }
