@@ -217,8 +217,8 @@ public class AgentPresenter extends BasePresenter<BaseRequestActivity> {
     public void setRates(String rate_type,String level_a_voice,String voice_wallet,String video_wallet){
         createRequestBuilder()
                 .putParam("token", UserDataModer.getToken())
-                .putParam("voice", rate_type.equals("0"))
-                .putParam("video",rate_type.equals("0"))
+                .putParam("voice", rate_type.isEmpty() ? "" : rate_type.equals("0"))
+                .putParam("video",level_a_voice.isEmpty() ? "" : level_a_voice.equals("0"))
                 .putParam("voice_wallet", voice_wallet)
                 .putParam("video_wallet", video_wallet)
                 .setLoadStyle(BaseModel.LoadStyle.NONE)

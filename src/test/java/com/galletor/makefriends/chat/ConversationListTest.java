@@ -33,12 +33,38 @@ public class ConversationListTest {
 
     /** Opens the Information tab of the main screen and waits for a row whose name is this. */
     static RecyclerView messages(Intent main, String name) {
+        View tab = information(main);
+        RecyclerView[] list = new RecyclerView[1];
+        Jobs.waitUntil(() -> (list[0] = tab.findViewWithTag("conversation_list")) != null && row(list[0], name) != null);
+        return list[0];
+    }
+
+    /** The Information tab of the main screen, as the bottom navigation opens it. */
+    static View information(Intent main) {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         ((BottomNavigationView) screen.findViewById(R.id.navigation_view)).setSelectedItemId(R.id.message);
-        RecyclerView[] list = new RecyclerView[1];
-        Jobs.waitUntil(() -> (list[0] = screen.getWindow().getDecorView().findViewWithTag("conversation_list")) != null
-                && row(list[0], name) != null);
-        return list[0];
+        Jobs.waitUntil(() -> screen.findViewById(R.id.title2) != null);
+        return screen.getWindow().getDecorView();
+    }
+
+    /** Waits for a row with this name and a view with this id, on the page with this title id. */
+    static View pageRow(View tab, int title, String name, int field) {
+        Jobs.tap(tab.findViewById(title));
+        View[] row = new View[1];
+        Jobs.waitUntil(() -> {
+            for (RecyclerView list : lists(tab))
+                if ((row[0] = row(list, name)) != null && row[0].findViewById(field) != null) return true;
+            return false;
+        });
+        return row[0];
+    }
+
+    static java.util.List<RecyclerView> lists(View v) {
+        java.util.List<RecyclerView> out = new java.util.ArrayList<>();
+        if (v instanceof RecyclerView) out.add((RecyclerView) v);
+        else if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(lists(((android.view.ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     static View row(RecyclerView list, String name) {
@@ -46,7 +72,7 @@ public class ConversationListTest {
         list.layout(0, 0, 1000, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (name.equals(text(row, R.id.name))) return row;
+            if (row.findViewById(R.id.name) instanceof TextView && name.equals(text(row, R.id.name))) return row;
         }
         return null;
     }

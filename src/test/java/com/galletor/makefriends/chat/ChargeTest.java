@@ -1,0 +1,44 @@
+package com.galletor.makefriends.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.galletor.makefriends.Jobs;
+import com.galletor.makefriends.R;
+import com.galletor.makefriends.view.activity.ChargeActivity;
+import com.galletor.makefriends.view.dialog.SingleChoiceDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 33: call price settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeTest {
+    @Test
+    public void ratesShowAndTheVideoSwitchTurnsOnlyVideoOff() {
+        Jobs.signIn("13900000291");
+        ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class).setup().get();
+        TextView voice = screen.findViewById(R.id.voiceFText);
+        Jobs.waitUntil(() -> voice.getText().toString().equals("10糖果/分"));
+        assertEquals(":收费价格越高，需要的魅力等级越高", ((TextView) screen.findViewById(R.id.textTitle)).getText().toString());
+        Switch video = screen.findViewById(R.id.switch_button2);
+        assertTrue(video.isChecked());
+        Jobs.tap(video);
+        Jobs.waitUntil(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        ChargeActivity again = Robolectric.buildActivity(ChargeActivity.class).setup().get();
+        Jobs.waitUntil(() -> ((TextView) again.findViewById(R.id.voiceFText)).getText().toString().equals("10糖果/分"));
+        assertFalse(((Switch) again.findViewById(R.id.switch_button2)).isChecked());
+        assertTrue(((Switch) again.findViewById(R.id.switch_button)).isChecked());
+
+        Jobs.tap(again.findViewById(R.id.voiceCon));
+        Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SingleChoiceDialog);
+    }
+}
