@@ -418,6 +418,12 @@ public final class Store {
     }
 
     /** The merchant ships a paid goods order (no HTTP endpoint; for tests). */
+    /** The current refund of an order as {status, type, reason, image keys} (for tests), or null. */
+    public synchronized String[] refund(String orderNo) {
+        Refund rf = refunds.get(order(orderNo).rid);
+        return rf == null ? null : new String[]{rf.status, rf.type, rf.msg, rf.images};
+    }
+
     public synchronized void ship(String orderNo, String logisticsNo) {
         Order o = order(orderNo);
         if (o.goodsStatus == 1) {

@@ -61,6 +61,16 @@ final class Shop {
         }
     }
 
+    /** Fetches an address of the local server. */
+    static byte[] get(String path) {
+        Request request = new Request.Builder().url(System.getProperty("makefriends.server") + path).build();
+        try (Response reply = new OkHttpClient().newCall(request).execute()) {
+            return reply.isSuccessful() ? reply.body().bytes() : new byte[0];
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A goods order of the signed-in user, with an address, paid (as only tests may mark it); its number. */
     static String paidOrder(int goodsId) {
         String address = post("api/Goods/insertAddress", "consignee", "张三", "phone", "13912345678",

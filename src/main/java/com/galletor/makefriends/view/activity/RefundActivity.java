@@ -73,7 +73,7 @@ public class RefundActivity extends BaseRequestActivity<ActivityRefundBinding, R
                 case R.id.leftImg:
                     finish();
                     break;
-                case R.id.CheckLine:
+                case R.id.Check_line:
 //                   查看完成记录
                     toggleExpand();
                     break;
@@ -96,7 +96,7 @@ public class RefundActivity extends BaseRequestActivity<ActivityRefundBinding, R
                     dialog.show();
                     break;
                 }
-                case R.id.sendCon:{
+                case R.id.send_con:{
 //                    上传物流单号
                     ShipmentNumberDialog dialog = new ShipmentNumberDialog(mContext);
                     if (refundDetail != null){
