@@ -16,7 +16,12 @@ import com.galletor.makefriends.R;
 import com.galletor.makefriends.model.UserDataModer;
 import com.galletor.makefriends.profile.Api;
 import com.galletor.makefriends.profile.Pictures;
+import com.galletor.makefriends.view.activity.AddBankCardActivity;
+import com.galletor.makefriends.view.dialog.ConfirmDialog;
 import com.galletor.makefriends.view.activity.MainActivity;
+import com.galletor.makefriends.view.activity.MyBankCardActivity;
+import com.galletor.makefriends.view.activity.SettingActivity;
+import com.galletor.makefriends.view.activity.WithdrawActivity;
 import com.galletor.makefriends.view.activity.MyAuthenticationActivity;
 import com.galletor.makefriends.view.activity.RealNameActivity;
 import com.galletor.makefriends.view.activity.RealPersonAuthenticationActivity;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +109,43 @@ public class VerifyTest {
         Jobs.tap(name.findViewById(R.id.Certification));
         Jobs.follow(MainActivity.class);
         assertTrue(name.isFinishing() && UserDataModer.isMem_iscertification());
+    }
+
+    static void opens(Class<?> screen) {
+        assertEquals(screen.getName(), Jobs.nextStarted().getComponent().getClassName());
+    }
+
+    static void confirmAsked() {
+        java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        android.app.Dialog ask = shown.stream().filter(d -> d instanceof ConfirmDialog && d.isShowing()).reduce((a, b) -> b).get();
+        Jobs.tap(ask.findViewById(R.id.confirm_view));
+        opens(RealNameActivity.class);
+    }
+
+    @Test
+    public void realNameIsAskedForUntilDone() {
+        Jobs.signIn("13900000504");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        pick(setting.findViewById(R.id.recycle_view), "我的银行卡");
+        MyBankCardActivity cards = Jobs.follow(MyBankCardActivity.class);
+        Jobs.tap(cards.findViewById(R.id.line_add_card));
+        confirmAsked();
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        Jobs.tap(withdraw.findViewById(R.id.zfb_con));
+        confirmAsked();
+
+        RealNameActivity name = Robolectric.buildActivity(RealNameActivity.class).setup().get();
+        Jobs.type(name, R.id.name, "王五");
+        Jobs.type(name, R.id.idCard, "110105194912310048");
+        Jobs.tap(name.findViewById(R.id.Certification));
+        Jobs.waitUntil(name::isFinishing);
+        Jobs.waitUntil(() -> Api.post("api/BankInfo/iscertification", "token", UserDataModer.getToken()).contains("\"iscertification\":true"));
+
+        MyBankCardActivity again = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        Jobs.waitUntil(() -> {
+            Jobs.tap(again.findViewById(R.id.line_add_card));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(AddBankCardActivity.class.getName());
+        });
     }
 }
