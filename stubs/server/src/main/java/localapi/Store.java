@@ -471,6 +471,9 @@ public final class Store {
         if (apk != null) putObject(BUCKET + "/app/" + version + ".apk", apk, "application/vnd.android.package-archive");
     }
 
+    /** Bans the member with this phone, as the operator does (no HTTP endpoint; for tests). */
+    public synchronized void ban(String phone) { byPhone(phone).banned = true; }
+
     /** Where the member with this phone was last reported: "latitude,longitude,city" (for tests). */
     public synchronized String reportedPlace(String phone) {
         Member m = byPhone(phone);

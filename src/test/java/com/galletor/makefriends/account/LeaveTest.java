@@ -96,4 +96,15 @@ public class LeaveTest {
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         backAtLogin("成功退出");
     }
+
+    @Test
+    public void aBannedMemberIsLoggedOut() {
+        Jobs.signIn("13900000802");
+        Jobs.server().store().ban("13900000802");
+        Robolectric.buildActivity(com.galletor.makefriends.view.activity.SelectLabelActivity.class).setup();
+        Jobs.waitUntil(() -> shown(NoticeDialog.class) == 1);
+        assertEquals("账号被禁", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        backAtLogin("成功退出");
+    }
 }
