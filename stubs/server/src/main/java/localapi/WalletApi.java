@@ -255,6 +255,7 @@ final class WalletApi {
                 if (me.integral < o.integral) throw new ApiException(4007, "积分不足");
             }
             case "contact" -> o.money = item.get("money").getAsString();
+            case "placeOrder" -> o.money = item.get("p_price").getAsString(); // the app shows and sends p_price as the price to pay
             default -> o.money = item.get("price").getAsString();
         }
         q.store.orders.put(o.orderNo, o);

@@ -41,7 +41,7 @@ public class VipTest {
         Jobs.tap(screen.get().findViewById(R.id.set_vip));
 
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertEquals("360", ((TextView) pay.findViewById(R.id.price)).getText().toString());
+        assertEquals("198", ((TextView) pay.findViewById(R.id.price)).getText().toString());
         RecyclerView methods = pay.findViewById(R.id.type_list);
         Jobs.waitUntil(() -> methods.getChildCount() == 2);
         ((CheckBox) pay.findViewById(R.id.checkbox)).setChecked(true);
