@@ -85,6 +85,13 @@ public class HomepageTest {
         pick(choice.findViewById(R.id.scroll_picker), "172cm");
         Jobs.tap(choice.findViewById(R.id.confirm));
         Jobs.waitUntil(() -> text(home, R.id.heightData).equals("172cm"));
+        // hometown and birthday through their pickers, as first offered
+        Jobs.tap(home.findViewById(R.id.hometown));
+        Jobs.tap(home.getWindow().getDecorView().findViewById(R.id.query));
+        Jobs.tap(home.findViewById(R.id.Education));
+        Jobs.tap(home.getWindow().getDecorView().findViewById(R.id.query));
+        String birthday = text(home, R.id.EducationData);
+        assertTrue(birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
         // nickname through ReviseActivity
         Jobs.tap(home.findViewById(R.id.name_edit_img));
         ReviseActivity revise = Jobs.follow(ReviseActivity.class);
@@ -111,6 +118,8 @@ public class HomepageTest {
         HomepageActivity again = home();
         assertEquals("新昵称431", text(again, R.id.name));
         assertEquals("172cm", text(again, R.id.heightData));
+        assertEquals("北京市北京市", text(again, R.id.hometownData));
+        assertEquals(birthday, text(again, R.id.EducationData));
         assertEquals("北京市 | 深圳市", text(again, R.id.address));
         assertTrue(find(again.findViewById(R.id.recycleView2), "靠谱") != null);
         assertTrue(read(Jobs.server().baseUrl() + "oss/your-bucket-name/" + MakeFriendsUserBean.getUrl(hx)).length > 0);
