@@ -74,7 +74,7 @@ public final class ActivityGradeBinding implements ViewBinding {
     // A break leaves id pointing at the view that failed lookup, which names it in the thrown
     // exception.
     missingId: {
-      id = R.id.leftImg;
+      id = R.id.left_img;
       ImageView leftImg = rootView.findViewById(id);
       if (leftImg == null) {
         break missingId;

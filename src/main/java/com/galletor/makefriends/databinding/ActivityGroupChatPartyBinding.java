@@ -101,7 +101,7 @@ public final class ActivityGroupChatPartyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.leftImg;
+      id = R.id.left_img;
       ImageView leftImg = rootView.findViewById(id);
       if (leftImg == null) {
         break missingId;

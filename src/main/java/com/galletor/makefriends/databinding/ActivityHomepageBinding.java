@@ -545,7 +545,7 @@ public final class ActivityHomepageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.leftImg;
+      id = R.id.left_img;
       ImageView leftImg = rootView.findViewById(id);
       if (leftImg == null) {
         break missingId;

@@ -142,7 +142,7 @@ public final class ActivityRedeemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.leftImg;
+      id = R.id.left_img;
       ImageView leftImg = (ImageView) rootView.findViewById(id);
       if (leftImg == null) {
         break missingId;

@@ -80,8 +80,8 @@ public final class TitleItemBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.id.leftImg;
-      ImageView leftImg = rootView.findViewById(R.id.leftImg);
+      id = R.id.left_img;
+      ImageView leftImg = rootView.findViewById(R.id.left_img);
       if (leftImg == null) {
         break missingId;
       }

@@ -528,7 +528,7 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
                 case R.id.comment:
                     KeyboardUtil.showSoftInput(mContext, viewBinding.editText, "评论一下");
                     break;
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.tupian:

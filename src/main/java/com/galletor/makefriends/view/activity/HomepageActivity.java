@@ -821,7 +821,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
                 case R.id.contactDetails:
                     mPresenter.loadSelfContact();
                     break;
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 default:

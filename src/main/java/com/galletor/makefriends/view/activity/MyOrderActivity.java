@@ -99,7 +99,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
                 case R.id.Refund_text:
                     viewBinding.viewPager.setCurrentItem(4);
                     break;
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
             }

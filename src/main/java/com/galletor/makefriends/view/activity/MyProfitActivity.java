@@ -120,7 +120,7 @@ public class MyProfitActivity extends BaseRequestActivity<ActivityMyProfitBindin
                 case R.id.item_3:
                     viewBinding.viewPager.setCurrentItem(2);
                     break;
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.tixian_text:

@@ -85,7 +85,7 @@ public class PaymentResultActivity extends BaseRequestActivity<ActivityPaymentRe
         public void onSingleClick(View view) {
             switch (view.getId()) {
                 case R.id.Confirm:
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
 

@@ -72,7 +72,7 @@ public class PendingReceiptActivity extends BaseRequestActivity<ActivityPendingR
         @Override
         public void onSingleClick(View view) {
             switch (view.getId()) {
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.Refund:

@@ -144,7 +144,7 @@ public class ProductDetailsActivity extends BaseRequestActivity<ActivityProductD
                     }
                     break;
                 case R.id.whileLeftImg:
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
             }

@@ -109,7 +109,7 @@ public class PromoteActivity extends BaseRequestActivity<ActivityPromoteBinding,
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()){
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.line1:

@@ -73,7 +73,7 @@ public class PushActivity extends BaseActivity<ActivityPushBinding> {
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()){
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
             }

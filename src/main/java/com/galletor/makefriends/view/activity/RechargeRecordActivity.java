@@ -54,7 +54,7 @@ public class RechargeRecordActivity extends BaseRequestActivity<ActivityRecharge
 
         @Override
         public void onSingleClick(View v) {
-            if(v.getId() == R.id.leftImg){
+            if(v.getId() == R.id.left_img){
                 finish();
             }
         }

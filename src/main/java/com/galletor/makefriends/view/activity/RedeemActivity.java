@@ -67,7 +67,7 @@ public class RedeemActivity extends BaseRequestActivity<ActivityRedeemBinding, R
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()) {
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.exchange:

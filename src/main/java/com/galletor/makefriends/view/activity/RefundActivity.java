@@ -70,7 +70,7 @@ public class RefundActivity extends BaseRequestActivity<ActivityRefundBinding, R
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()){
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.Check_line:

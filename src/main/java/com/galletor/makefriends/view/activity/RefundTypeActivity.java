@@ -35,7 +35,7 @@ public class RefundTypeActivity extends BaseActivity<ActivityRefundTypeBinding> 
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()){
-                case R.id.leftImg:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.Refund_con:

@@ -148,7 +148,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()) {
-                case (R.id.leftImg):
+                case (R.id.left_img):
                     finish();
                     break;
                 case (R.id.version):

@@ -81,7 +81,7 @@ public class SettingPasswordActivity extends BaseRequestActivity<ActivitySeyying
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()) {
-                case (R.id.leftImg):
+                case (R.id.left_img):
                     finish();
                     break;
                 case (R.id.complete):
