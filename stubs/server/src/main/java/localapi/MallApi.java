@@ -122,7 +122,7 @@ final class MallApi {
                     "logo", g.get("logo").getAsString(), "status", o.goodsStatus, "money", o.money, "integral", o.integral,
                     "logistics_account", o.logistics, "is_refund", refundOpen(q.store, o) ? "200" : "100",
                     "consignee", a == null ? "" : a.consignee, "phone", a == null ? "" : a.phone,
-                    "address", a == null ? "" : a.address + a.detailed, "allow_refund", o.goodsStatus < 3 && !refundOpen(q.store, o));
+                    "address", a == null ? "" : a.address + a.detailed, "allow_refund", o.goodsStatus <= 3 && !refundOpen(q.store, o));
         });
         r.on("/api/Goods/Checklogistics", q -> {
             Store.Order o = mine(q);
@@ -152,7 +152,7 @@ final class MallApi {
         });
         r.on("/api/Goods/refund", q -> {
             Store.Order o = mine(q);
-            if (o.goodsStatus < 1 || o.goodsStatus > 2) throw new ApiException(400, "该订单不能申请退款");
+            if (o.goodsStatus < 1 || o.goodsStatus > 3) throw new ApiException(400, "该订单不能申请退款");
             if (refundOpen(q.store, o)) throw new ApiException(4005, "退款申请处理中");
             Store.Refund rf = new Store.Refund();
             rf.rid = s(q.store.newId());
