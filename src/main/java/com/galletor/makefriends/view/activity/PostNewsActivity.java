@@ -444,7 +444,7 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             int id = v.getId();
             if (id == com.galletor.makefriends.R.id.finish) {
                 finish();
-            } else if (id == com.galletor.makefriends.R.id.postNews) {
+            } else if (id == com.galletor.makefriends.R.id.post_news) {
                 viewBinding.postNews.setEnabled(true);
                 String editName = viewBinding.editText.getText().toString().trim();
                 String locationName = viewBinding.location.getText().toString().trim();

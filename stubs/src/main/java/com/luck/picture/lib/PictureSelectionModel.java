@@ -192,6 +192,10 @@ public class PictureSelectionModel {
 
     /** Crops the middle of the image to the aspect ratio (whole image when none) into the cache dir as JPEG. */
     private String crop(String path, String name) {
+        return jpeg(path, name, aspectRatioX, aspectRatioY, "_crop_");
+    }
+
+    private String jpeg(String path, String name, int aspectRatioX, int aspectRatioY, String kind) {
         byte[] data = read(path);
         Bitmap src = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
         if (src == null) return null;
@@ -204,7 +208,7 @@ public class PictureSelectionModel {
         File dir = new File(selector.activity.getCacheDir(), "crop");
         if (!dir.exists() && !dir.mkdirs()) return null;
         int dot = name.lastIndexOf('.');
-        File dst = new File(dir, (dot > 0 ? name.substring(0, dot) : name) + "_crop_" + System.currentTimeMillis() + ".jpg");
+        File dst = new File(dir, (dot > 0 ? name.substring(0, dot) : name) + kind + System.currentTimeMillis() + ".jpg");
         try (OutputStream os = new FileOutputStream(dst)) {
             if (!out.compress(Bitmap.CompressFormat.JPEG, 90, os)) return null;
         } catch (IOException e) {
@@ -241,6 +245,10 @@ public class PictureSelectionModel {
                     m.setCutPath(cut);
                 }
             }
+            // Picked images come back compressed: a JPEG copy of the (cropped) image, the original when it cannot be decoded.
+            String src = m.isCut() ? m.getCutPath() : path, small = jpeg(src, f.getName(), 0, 0, "_compress_");
+            m.setCompressed(true);
+            m.setCompressPath(small != null ? small : src);
         } else {
             MediaMetadataRetriever r = new MediaMetadataRetriever();
             try {

@@ -46,6 +46,8 @@ public class LocalMedia implements Serializable {
     public void setHeight(int height) { this.height = height; }
     public boolean isCut() { return cut; }
     public void setCut(boolean cut) { this.cut = cut; }
+    public void setCompressed(boolean compressed) { this.compressed = compressed; }
+    public void setCompressPath(String compressPath) { this.compressPath = compressPath; }
     public boolean isCompressed() { return compressed; }
     public boolean isOriginal() { return original; }
 
