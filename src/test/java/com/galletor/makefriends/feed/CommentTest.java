@@ -23,6 +23,7 @@ public class CommentTest {
         RecyclerView feed = Feed.allDynamics(Feed.main("13800000005", R.id.group));
         Jobs.tap(Feed.row(feed, "周末去了趟香山，红叶正好。"));
         DynamicDetailsActivity details = Jobs.follow(DynamicDetailsActivity.class);
+        Feed.keyboardUp(details);
         TextView number = details.findViewById(R.id.number);
         Jobs.waitUntil(() -> number.getText().toString().startsWith("全部评论"));
         RecyclerView comments = details.findViewById(R.id.recycleView_a);

@@ -57,6 +57,15 @@ final class Feed {
         AMapLocationClient.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
     }
 
+    /**
+     * The soft keyboard up as the screen sees it: the window's visible frame (the display, under Robolectric)
+     * ends above the window's bottom. Without it every layout pass looks like one that closed the keyboard.
+     */
+    static void keyboardUp(android.app.Activity screen) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay())
+                .setHeight(screen.getWindow().getDecorView().getHeight() / 2);
+    }
+
     /** The community tab's feed of all dynamics. */
     static RecyclerView allDynamics(MainActivity main) {
         return list(fragment(main, DynamicFragment2.class).getView());

@@ -1,6 +1,7 @@
 package com.galletor.makefriends.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,5 +63,17 @@ public class PostDynamicTest {
             assertTrue(key, key.startsWith("img_dynamic/"));
             assertTrue(Feed.stored(key) > 0);
         }
+    }
+
+    @Test
+    public void textAloneIsNotPosted() {
+        MainActivity main = Feed.main("13800000001", R.id.group);
+        Jobs.tap(main.findViewById(R.id.PostNews));
+        PostNewsActivity post = Jobs.follow(PostNewsActivity.class);
+        Jobs.type(post, R.id.editText, "只有文字");
+        Jobs.tap(post.findViewById(R.id.post_news));
+        assertEquals("请最少选择一张图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.isFinishing());
+        assertFalse(post.findViewById(R.id.post_news).isEnabled());
     }
 }
