@@ -51,7 +51,7 @@ public class CommentTest {
         Jobs.tap(comments.getChildAt(before).findViewById(R.id.great));
         assertEquals("1", Feed.text(comments.getChildAt(before), R.id.comment_count));
         // Reopened, the dynamic shows the comment, both replies and the like as the server keeps them.
-        Jobs.tap(details.findViewById(R.id.leftImg));
+        Jobs.tap(details.findViewById(R.id.left_img));
         Jobs.tap(Feed.row(feed, "周末去了趟香山，红叶正好。"));
         DynamicDetailsActivity again = Jobs.follow(DynamicDetailsActivity.class);
         RecyclerView list = again.findViewById(R.id.recycleView_a);
