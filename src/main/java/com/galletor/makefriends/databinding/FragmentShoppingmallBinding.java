@@ -534,7 +534,7 @@ public final class FragmentShoppingmallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.interactiveText;
+      id = R.id.interactive_text;
       TextView interactiveText = rootView.findViewById(id);
       if (interactiveText == null) {
         break missingId;
@@ -564,13 +564,13 @@ public final class FragmentShoppingmallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.likeCon;
+      id = R.id.like_con;
       ConstraintLayout likeCon = rootView.findViewById(id);
       if (likeCon == null) {
         break missingId;
       }
 
-      id = R.id.likeText;
+      id = R.id.like_text;
       TextView likeText = rootView.findViewById(id);
       if (likeText == null) {
         break missingId;
@@ -612,7 +612,7 @@ public final class FragmentShoppingmallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.openVip;
+      id = R.id.open_vip;
       TextView openVip = rootView.findViewById(id);
       if (openVip == null) {
         break missingId;
@@ -624,7 +624,7 @@ public final class FragmentShoppingmallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.oppositeSexCon;
+      id = R.id.opposite_sex_con;
       ConstraintLayout oppositeSexCon = rootView.findViewById(id);
       if (oppositeSexCon == null) {
         break missingId;
@@ -636,7 +636,7 @@ public final class FragmentShoppingmallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.oppositeSexText;
+      id = R.id.opposite_sex_text;
       TextView oppositeSexText = rootView.findViewById(id);
       if (oppositeSexText == null) {
         break missingId;
@@ -708,7 +708,7 @@ public final class FragmentShoppingmallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.seeMore;
+      id = R.id.see_more;
       TextView seeMore = rootView.findViewById(id);
       if (seeMore == null) {
         break missingId;
@@ -720,7 +720,7 @@ public final class FragmentShoppingmallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.seenText;
+      id = R.id.seen_text;
       TextView seenText = rootView.findViewById(id);
       if (seenText == null) {
         break missingId;
@@ -758,7 +758,7 @@ public final class FragmentShoppingmallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.uploadPhotos;
+      id = R.id.upload_photos;
       TextView uploadPhotos = rootView.findViewById(id);
       if (uploadPhotos == null) {
         break missingId;

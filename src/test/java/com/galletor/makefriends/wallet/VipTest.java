@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -32,8 +33,13 @@ public class VipTest {
 
     @Test
     public void buyingAPlanLeavesTheOrderUnpaidUntilItIsPaid() {
-        Jobs.signIn("13951000005");
-        ActivityController<VIPActivity> screen = Robolectric.buildActivity(VIPActivity.class).setup();
+        MainActivity main = Wallet.mine("13951000005");
+        Jobs.tap(main.findViewById(R.id.open_vip));
+        Intent open;
+        do {
+            open = Jobs.nextStarted();
+        } while (!open.getComponent().getClassName().equals(VIPActivity.class.getName()));
+        ActivityController<VIPActivity> screen = Robolectric.buildActivity(VIPActivity.class, open).setup();
         RecyclerView plans = screen.get().findViewById(R.id.recycle_view);
         TextView until = screen.get().findViewById(R.id.vip_time);
         Jobs.waitUntil(() -> plans.getChildCount() == 3);
