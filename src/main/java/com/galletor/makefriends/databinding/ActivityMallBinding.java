@@ -114,7 +114,7 @@ public final class ActivityMallBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.left_Img;
+      id = R.id.left_img;
       ImageView leftImg = rootView.findViewById(id);
       if (leftImg == null) {
         break missingId;

@@ -49,5 +49,7 @@ public class MallTest {
         SearchMallActivity search = Jobs.follow(SearchMallActivity.class);
         Jobs.type(search, R.id.editText, "蜡烛");
         Jobs.waitUntil(() -> Shop.shown(search.findViewById(R.id.recycle_view)).contains("香薰蜡烛"));
+        Jobs.tap(mall.findViewById(R.id.left_img));
+        assertTrue(mall.isFinishing());
     }
 }
