@@ -162,9 +162,9 @@ public class MyContactDialog extends BaseDialog {
      * order.
      */
     private void saveContact() {
-        EditText qqEdit = (EditText) contactAdapter.getViewByPosition(1, R.id.contact);
-        EditText weChatEdit = (EditText) contactAdapter.getViewByPosition(0, R.id.contact);
-        EditText phoneEdit = (EditText) contactAdapter.getViewByPosition(2, R.id.contact);
+        EditText qqEdit = (EditText) contactAdapter.getViewByPosition(1, R.id.et1);
+        EditText weChatEdit = (EditText) contactAdapter.getViewByPosition(0, R.id.et1);
+        EditText phoneEdit = (EditText) contactAdapter.getViewByPosition(2, R.id.et1);
 
         FormBody.Builder builder = new FormBody.Builder()
                 .add("token", UserDataModer.getToken())
