@@ -45,4 +45,14 @@ public class NearbyDynamicsTest {
         assertEquals("获取定位权限失败，请手动前往设置", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aFailedLocationFixSaysSoInsteadOfLoading() {
+        Feed.locationAllowed();
+        System.setProperty("makefriends.latitude", "unknown");
+        RecyclerView list = Feed.list(Feed.fragment(Feed.main("13800000003", R.id.group), DynamicFragment.class).getView());
+        Jobs.waitUntil(() -> list.getChildCount() > 0);
+        assertEquals("定位失败,请查看网络和GPS连接是否正常", Feed.text(list.getChildAt(0), R.id.text));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }

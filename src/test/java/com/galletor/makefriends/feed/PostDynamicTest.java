@@ -76,4 +76,24 @@ public class PostDynamicTest {
         assertFalse(post.isFinishing());
         assertFalse(post.findViewById(R.id.post_news).isEnabled());
     }
+
+    @Test
+    public void theLocationSwitchTurnsBackOffWithoutPermissionOrGps() {
+        MainActivity main = Feed.main("13800000001", R.id.group);
+        Jobs.tap(main.findViewById(R.id.PostNews));
+        PostNewsActivity post = Jobs.follow(PostNewsActivity.class);
+        CompoundButton location = post.findViewById(R.id.switch_button);
+        location.setChecked(true);
+        Jobs.waitUntil(() -> "获取定位权限失败，请手动前往设置".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(location.isChecked());
+        assertEquals("定位", ((TextView) post.findViewById(R.id.location)).getText().toString());
+
+        Feed.locationAllowed();
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) post.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        location.setChecked(true);
+        Jobs.waitUntil(() -> "您的定位服务没有开启，请开启您的而服务".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(location.isChecked());
+        assertEquals("定位", ((TextView) post.findViewById(R.id.location)).getText().toString());
+    }
 }
