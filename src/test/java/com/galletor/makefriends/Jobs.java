@@ -16,10 +16,14 @@ import localapi.LocalApiServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,6 +33,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class Jobs {
     private static LocalApiServer server;
+    /** Screens the tests reached through Jobs, with the application each ran in. */
+    private static final List<Object[]> screens = new ArrayList<>();
 
     private Jobs() {
     }
@@ -70,7 +76,7 @@ public final class Jobs {
         while (true) {
             Intent next = nextStarted();
             if (screen.getName().equals(next.getComponent().getClassName())) {
-                return Robolectric.buildActivity(screen, next).setup().get();
+                return kept(Robolectric.buildActivity(screen, next)).setup().get();
             }
         }
     }
@@ -101,6 +107,29 @@ public final class Jobs {
     public static void consent() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+    }
+
+    private static <T extends Activity> ActivityController<T> kept(ActivityController<T> controller) {
+        screens.add(new Object[] {controller, RuntimeEnvironment.getApplication()});
+        return controller;
+    }
+
+    /**
+     * Destroys the screens that earlier tests left open, as the end of their process would: a left
+     * DynamicDetailsActivity lays itself out again on every layout pass and never lets the looper idle.
+     */
+    private static void closeEarlierScreens() {
+        for (Iterator<Object[]> it = screens.iterator(); it.hasNext(); ) {
+            Object[] screen = it.next();
+            if (screen[1] != RuntimeEnvironment.getApplication()) {
+                it.remove();
+                try {
+                    ((ActivityController<?>) screen[0]).destroy();
+                } catch (RuntimeException alreadyGone) {
+                    // destroyed by its test
+                }
+            }
+        }
     }
 
     /** Taps a view as a finger does; taps on one listener less than 500 ms apart count once. */
