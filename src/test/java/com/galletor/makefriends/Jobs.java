@@ -1,5 +1,6 @@
 package com.galletor.makefriends;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,17 @@ import com.galletor.makefriends.view.activity.SplashActivity;
 
 import localapi.LocalApiServer;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -129,6 +136,19 @@ public final class Jobs {
                     // destroyed by its test
                 }
             }
+        }
+    }
+
+    /** Posts form pairs "k", "v", ... to a path of the local server, as another device would; the reply's body. */
+    public static String post(String path, String... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+        Request request = new Request.Builder().url(server().baseUrl() + path).post(body.build()).build();
+        try (Response reply = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, reply.code());
+            return reply.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -2,10 +2,6 @@ package com.galletor.makefriends.discovery;
 
 import com.galletor.makefriends.Jobs;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Other members' doings before a test, done over the server's own API as their apps post them. */
 final class Api {
@@ -35,13 +31,7 @@ final class Api {
         post("web/getMemberBasicInfon", "token", login(phone), "mem_id", String.valueOf(Jobs.server().store().memberIdByPhone(otherPhone)));
     }
 
-    static String post(String path, String... kv) throws Exception {
-        Jobs.server();
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        Request request = new Request.Builder().url(System.getProperty("makefriends.server") + "api/" + path).post(form.build()).build();
-        try (Response r = new OkHttpClient().newCall(request).execute()) {
-            return r.body().string();
-        }
+    static String post(String path, String... kv) {
+        return Jobs.post("api/" + path, kv);
     }
 }

@@ -8,15 +8,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galletor.makefriends.Jobs;
-import com.galletor.makefriends.model.UserDataModer;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.view.activity.AddAddressActivity;
+import com.galletor.makefriends.wallet.Wallet;
 
 import java.io.IOException;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -51,14 +49,7 @@ final class Shop {
 
     /** Posts a form to the local server as the signed-in user; returns the reply's data. */
     static JsonElement post(String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder().add("token", UserDataModer.getToken());
-        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-        Request request = new Request.Builder().url(System.getProperty("makefriends.server") + path).post(body.build()).build();
-        try (Response reply = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(reply.body().string()).getAsJsonObject().get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return Wallet.post(path, form).get("data");
     }
 
     /** Fetches an address of the local server. */

@@ -14,10 +14,6 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,13 +44,12 @@ public final class Wallet {
         Jobs.server().store().markPaid(order.getAsJsonObject("data").get("orderno").getAsString());
     }
 
-    static JsonObject post(String path, String... params) throws IOException {
-        FormBody.Builder form = new FormBody.Builder().add("token", UserDataModer.getToken());
-        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        Request request = new Request.Builder().url(Jobs.server().baseUrl() + path).post(form.build()).build();
-        try (Response reply = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(reply.body().string()).getAsJsonObject();
-        }
+    public static JsonObject post(String path, String... params) {
+        String[] form = new String[params.length + 2];
+        form[0] = "token";
+        form[1] = UserDataModer.getToken();
+        System.arraycopy(params, 0, form, 2, params.length);
+        return JsonParser.parseString(Jobs.post(path, form)).getAsJsonObject();
     }
 
     /** The showing dialog of this class, or null. */
