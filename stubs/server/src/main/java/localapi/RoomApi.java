@@ -73,7 +73,7 @@ final class RoomApi {
             for (JsonElement e : q.store.seedList("roomBgs")) if (e.getAsJsonObject().get("image").getAsString().equals(image)) bg = e.getAsJsonObject();
             if (bg != null && !bought(q.store, me, bg)) throw new ApiException(400, "请先购买该背景");
             Room room = new Room();
-            room.id = q.store.newId();
+            room.id = q.store.rooms.size() + 1; // rooms are numbered from 1 in a table of their own
             room.number = s(800000 + room.id);
             room.owner = me.id;
             room.typeId = type.get("id").getAsInt();
@@ -153,12 +153,15 @@ final class RoomApi {
             return out;
         });
         r.on("/api/ChatRoom/checkApply", q -> {
-            Room room = manage(q);
-            for (int[] a : room.applies)
-                if (s(a[0]).equals(q.p("aid"))) {
-                    a[2] = q.p("status").equals("1") ? 1 : 2;
-                    return Reply.msg("操作成功");
-                }
+            // the app names only the application; its room is the one it was made in
+            for (Room room : q.store.rooms)
+                for (int[] a : room.applies)
+                    if (s(a[0]).equals(q.p("aid"))) {
+                        String role = room.users.getOrDefault(q.me().id, "3");
+                        if (!role.equals("1") && !role.equals("2")) throw new ApiException(403, "没有管理权限");
+                        a[2] = q.p("status").equals("1") ? 1 : 2;
+                        return Reply.msg("操作成功");
+                    }
             throw new ApiException(4004, "申请不存在");
         });
         r.on("/api/ChatRoom/get_mic", q -> {

@@ -480,6 +480,11 @@ public final class Store {
         return m.latitude + "," + m.longitude + "," + m.city;
     }
 
+    /** The member with this phone applies for a seat in a room, from a client of another kind (no endpoint of the app does this; for tests). */
+    public synchronized void applyForMic(String rid, String phone) {
+        room(rid).applies.add(new int[]{newId(), byPhone(phone).id, 0});
+    }
+
     /** The display ID (invite code) of the member with this phone (for tests). */
     public synchronized String displayId(String phone) {
         return byPhone(phone).ID;

@@ -85,13 +85,16 @@ public class HomepageTest {
         pick(choice.findViewById(R.id.scroll_picker), "172cm");
         Jobs.tap(choice.findViewById(R.id.confirm));
         Jobs.waitUntil(() -> text(home, R.id.heightData).equals("172cm"));
-        // hometown and birthday through their pickers, as first offered
+        // hometown and birthday through their pickers, as first offered (the birthday picker opens
+        // 24 years back); each save reloads the page, so wait for the reload after the last one
         Jobs.tap(home.findViewById(R.id.hometown));
         Jobs.tap(home.getWindow().getDecorView().findViewById(R.id.query));
         Jobs.tap(home.findViewById(R.id.Education));
         Jobs.tap(home.getWindow().getDecorView().findViewById(R.id.query));
-        String birthday = text(home, R.id.EducationData);
-        assertTrue(birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
+        java.util.Calendar offered = java.util.Calendar.getInstance();
+        offered.add(java.util.Calendar.YEAR, -24);
+        String birthday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(offered.getTime());
+        Jobs.waitUntil(() -> text(home, R.id.EducationData).equals(birthday));
         // nickname through ReviseActivity
         Jobs.tap(home.findViewById(R.id.name_edit_img));
         ReviseActivity revise = Jobs.follow(ReviseActivity.class);
