@@ -157,8 +157,7 @@ final class RoomApi {
             for (Room room : q.store.rooms)
                 for (int[] a : room.applies)
                     if (s(a[0]).equals(q.p("aid"))) {
-                        String role = room.users.getOrDefault(q.me().id, "3");
-                        if (!role.equals("1") && !role.equals("2")) throw new ApiException(403, "没有管理权限");
+                        managedBy(room, q.me());
                         a[2] = q.p("status").equals("1") ? 1 : 2;
                         return Reply.msg("操作成功");
                     }
@@ -272,8 +271,12 @@ final class RoomApi {
 
     /** As enter, and the caller must be the owner or an admin. */
     private static Room manage(Req q) {
-        Room room = enter(q);
-        String role = room.users.get(q.me().id);
+        return managedBy(enter(q), q.me());
+    }
+
+    /** The room, when the member is its owner or an admin. */
+    private static Room managedBy(Room room, Store.Member me) {
+        String role = room.users.getOrDefault(me.id, "3");
         if (!role.equals("1") && !role.equals("2")) throw new ApiException(403, "没有管理权限");
         return room;
     }
