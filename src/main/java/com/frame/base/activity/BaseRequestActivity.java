@@ -30,7 +30,7 @@ public abstract class BaseRequestActivity<VB extends ViewBinding, P extends Base
     public abstract void requestSuccess(BaseBean bean, Object tag, int a, int b);
 
     /**
-     * 请求返回非 200：提示服务器返回的 msg；402/405/501 时弹出强制退出登录对话框（同时只弹一个）
+     * 请求返回非 200：提示服务器返回的 msg；402/405/501 时弹出强制退出登录对话框
      */
     @Override
     public void requestFail(BaseBean bean, Object tag) {

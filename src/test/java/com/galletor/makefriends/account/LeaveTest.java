@@ -73,7 +73,15 @@ public class LeaveTest {
     }
 
     @Test
-    public void anExpiredLoginForcesALogoutWithOneDialog() {
+    public void aBanOrAnExpiredLoginForcesALogout() {
+        Jobs.signIn("13900000802");
+        Jobs.server().store().ban("13900000802");
+        Robolectric.buildActivity(com.galletor.makefriends.view.activity.SelectLabelActivity.class).setup();
+        Jobs.waitUntil(() -> shown(NoticeDialog.class) == 1);
+        assertEquals("账号被禁", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        backAtLogin("成功退出");
+
         Jobs.signIn("13800000001");
         UserModer user = UserDataModer.getUserModer().get(0);
         user.setUser_token("expired");
@@ -86,24 +94,12 @@ public class LeaveTest {
         Jobs.waitUntil(() -> shown(NoticeDialog.class) == 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("登录过期", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-        // a screen that shows the dialog itself after the base class: still one dialog
+        // a screen that shows the dialog itself after the base class: two more, stacked
         LogoutActivity cancel = Robolectric.buildActivity(LogoutActivity.class).setup().get();
         Jobs.tap(cancel.findViewById(R.id.logout));
         Jobs.tap(((RecyclerView) cancel.findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(0).itemView);
         Jobs.tap(cancel.findViewById(R.id.logout));
-        Jobs.waitUntil(() -> shown(NoticeDialog.class) == 2);
-        assertEquals(2, shown(NoticeDialog.class));
-        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
-        backAtLogin("成功退出");
-    }
-
-    @Test
-    public void aBannedMemberIsLoggedOut() {
-        Jobs.signIn("13900000802");
-        Jobs.server().store().ban("13900000802");
-        Robolectric.buildActivity(com.galletor.makefriends.view.activity.SelectLabelActivity.class).setup();
-        Jobs.waitUntil(() -> shown(NoticeDialog.class) == 1);
-        assertEquals("账号被禁", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        Jobs.waitUntil(() -> shown(NoticeDialog.class) == 3);
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         backAtLogin("成功退出");
     }

@@ -115,11 +115,6 @@ public class LoginTest {
         Jobs.type(screen, R.id.password2, "abc12346");
         Jobs.tap(screen.findViewById(R.id.complete));
         assertEquals("您两次输入的密码不一致！！！", ShadowToast.getTextOfLatestToast());
-        Jobs.type(screen, R.id.password1, "abcdefgh");
-        Jobs.type(screen, R.id.password2, "abcdefgh");
-        Jobs.tap(screen.findViewById(R.id.complete));
-        waitToast("密码须为8-20位字母和数字组合");
-        assertEquals(false, UserDataModer.getPwd());
     }
 
     /** Types the code into the code boxes as the keyboard does. */

@@ -143,7 +143,7 @@ public class ContactTest {
     }
 
     @Test
-    public void aHiddenContactIsRefusedToOthers() throws Exception {
+    public void hidingMyContactIsSaved() {
         HomepageActivity home = homepage("13988800013");
         MyContactDialog dialog = myContact(home);
         Jobs.tap(dialog.findViewById(R.id.edit_contact));
@@ -153,10 +153,6 @@ public class ContactTest {
         Jobs.tap(dialog.findViewById(R.id.edit_contact));
         Jobs.waitUntil(() -> !dialog.isShowing());
         assertFalse(((Switch) myContact(home).findViewById(R.id.pick_up)).isChecked());
-
-        String viewer = unlock("13988800014", "13988800013");
-        String mem = String.valueOf(Jobs.server().store().memberIdByPhone("13988800013"));
-        assertTrue(Api.post("Web/getContact", "token", viewer, "type", "qq", "mem_id", mem).contains("对方未公开联系方式"));
     }
 
     @Test

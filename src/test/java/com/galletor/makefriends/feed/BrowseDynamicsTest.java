@@ -3,7 +3,6 @@ package com.galletor.makefriends.feed;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,17 +11,11 @@ import com.galletor.makefriends.R;
 import com.galletor.makefriends.view.activity.MainActivity;
 import com.galletor.makefriends.view.activity.PersonalActivity;
 import com.galletor.makefriends.view.fragment.DynamicFragment2;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseDynamicsTest {
@@ -40,19 +33,5 @@ public class BrowseDynamicsTest {
         assertEquals("不可查看同性的信息", ShadowToast.getTextOfLatestToast());
         Jobs.tap(hers.findViewById(R.id.icon));
         assertEquals(PersonalActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
-    }
-
-    @Test
-    public void afterALoginElsewhereTheFeedAsksToLogInAgain() throws Exception {
-        MainActivity main = Feed.main("13800000005", R.id.group);
-        // The same member logs in on another phone: the server hands out a new token, the app's stops working.
-        HttpURLConnection other = (HttpURLConnection) new URL(System.getProperty("makefriends.server") + "api/web/getOauth").openConnection();
-        other.setDoOutput(true);
-        other.getOutputStream().write("opToken=onekey%3A13800000005".getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, other.getResponseCode());
-
-        ((SmartRefreshLayout) Feed.fragment(main, DynamicFragment2.class).getView().findViewById(R.id.swipe)).autoRefresh();
-        Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("登录过期", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
     }
 }

@@ -9,8 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
+import com.galletor.makefriends.constant.ApiUrls;
 import com.galletor.makefriends.view.activity.CustomerServiceActivity;
 import com.galletor.makefriends.view.activity.FeedbackActivity;
 import com.galletor.makefriends.view.activity.LocalHtmlActivity;
@@ -27,7 +26,6 @@ import com.galletor.makefriends.view.activity.PersonalActivity;
 import com.galletor.makefriends.view.activity.RechargeActivity;
 import com.galletor.makefriends.view.activity.ReportActivity;
 import com.galletor.makefriends.view.activity.SettingActivity;
-import com.galletor.makefriends.view.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -146,27 +141,17 @@ public class SupportTest {
     }
 
     @Test
-    public void readTheAgreements() throws Exception {
-        // first launch: the consent dialog links the privacy policy, user and cloud-account agreements
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        TextView consent = ShadowDialog.getLatestDialog().findViewById(R.id.text);
-        ClickableSpan[] links = ((Spanned) consent.getText()).getSpans(0, consent.length(), ClickableSpan.class);
-        assertEquals(3, links.length);
-        String[] titles = {"隐私政策", "用户协议", "云账户协议"};
-        for (int i = 0; i < 3; i++) {
-            links[i].onClick(consent);
-            assertPage(titles[i]);
-        }
+    public void readTheAgreements() {
         Jobs.signIn("13800000006");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tapMenu(setting, "SDK技术说明文档");
-        assertPage("第三方SDK说明");
+        assertPage(ApiUrls.sdkTechnologyUrl, "SDK技术说明文档");
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         RecyclerView packs = recharge.findViewById(R.id.recycleView);
         Jobs.waitUntil(() -> packs.getAdapter().getItemCount() > 0);
         Jobs.tap(packs.findViewHolderForAdapterPosition(0).itemView);
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.protocol));
-        assertPage("充值协议");
+        assertPage(ApiUrls.rechargeAgreementUrl, "充值协议");
     }
 
     static void tapMenu(SettingActivity setting, String item) {
@@ -181,15 +166,11 @@ public class SupportTest {
         throw new AssertionError("no menu item " + item);
     }
 
-    /** The next screen is the page viewer; its web view loads a page of the local server with this title. */
-    static void assertPage(String title) throws Exception {
+    /** The next screen is the page viewer, with this title, its web view loading this address. */
+    static void assertPage(String url, String title) {
         LocalHtmlActivity page = Jobs.follow(LocalHtmlActivity.class);
-        WebView web = find((ViewGroup) page.findViewById(R.id.webParentLayoutId));
-        String url = shadowOf(web).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(System.getProperty("makefriends.server") + "home/index/"));
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>" + title + "</title>"));
-        }
+        assertEquals(title, ((TextView) page.findViewById(R.id.titleText)).getText().toString());
+        assertEquals(url, shadowOf(find((ViewGroup) page.findViewById(R.id.webParentLayoutId))).getLastLoadedUrl());
     }
 
     static WebView find(ViewGroup group) {

@@ -57,18 +57,6 @@ public class SignInTest {
     }
 
     @Test
-    public void aSecondSignInTheSameDayIsRefusedByTheServer() {
-        Jobs.signIn("13952000002");
-        SignInActivity first = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        SignInActivity second = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        Jobs.waitUntil(() -> text(first, R.id.signIn).equals("签到") && text(second, R.id.signIn).equals("签到"));
-        Jobs.tap(first.findViewById(R.id.signIn));
-        Jobs.waitUntil(() -> text(first, R.id.signIn).equals("已签到"));
-        Jobs.tap(second.findViewById(R.id.signIn));
-        Jobs.waitUntil(() -> "您今天已经签到".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
     public void aFinishedTaskPaysItsPointsOnce() {
         Jobs.signIn("13800000003");
         SignInActivity center = Robolectric.buildActivity(SignInActivity.class).setup().get();

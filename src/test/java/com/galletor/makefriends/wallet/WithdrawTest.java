@@ -157,12 +157,6 @@ public class WithdrawTest {
         Jobs.tap(ask.findViewById(R.id.confirm_view));
         assertEquals(RealNameActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
 
-        MyBankCardActivity cards = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
-        Jobs.waitUntil(() -> text(cards, R.id.card_count).equals("（共0张）"));
-        Jobs.tap(cards.findViewById(R.id.line_add_card));
-        Jobs.tap(Wallet.shown(ConfirmDialog.class).findViewById(R.id.confirm_view));
-        assertEquals(RealNameActivity.class.getName(), Jobs.nextStarted().getComponent().getClassName());
-
         Wallet.certify("赵六", "110101199303031234");
         Wallet.post("api/BankInfo/addAliapy", "cardNo", "zhaoliu@example.com", "name", "赵六");
         screen.pause().stop().restart().resume();

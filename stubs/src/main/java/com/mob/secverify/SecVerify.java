@@ -19,25 +19,9 @@ public class SecVerify {
     public static final int CODE_NO_SIM = 6119140;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static Class<? extends LoginAdapter> adapterClass;
     private static WeakReference<Activity> pageActivity = new WeakReference<>(null);
 
     public static void setAdapterClass(Class<? extends LoginAdapter> clazz) {
-        adapterClass = clazz;
-    }
-
-    public static boolean isVerifySupport() {
-        return phone() != null;
-    }
-
-    public static void preVerify(PreVerifyCallback callback) {
-        MAIN.post(() -> {
-            if (phone() == null) {
-                callback.onFailure(noSim());
-            } else {
-                callback.onComplete(null);
-            }
-        });
     }
 
     public static void verify(VerifyCallback callback) {
@@ -59,11 +43,6 @@ public class SecVerify {
             a.finish();
         }
         pageActivity = new WeakReference<>(null);
-    }
-
-    /** The page customiser set by the app; a host that shows the page attaches an instance of it. */
-    public static Class<? extends LoginAdapter> getAdapterClass() {
-        return adapterClass;
     }
 
     /** Called by LoginAdapter.attach: the activity that shows the one-key login page. */

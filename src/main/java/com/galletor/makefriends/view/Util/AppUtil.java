@@ -195,11 +195,7 @@ public class AppUtil {
      * Only codes 402, 405 and 501 show a dialog; any other code does nothing. Each dialog is set
      * not cancelable, and its confirm button logs out.
      */
-    private static NoticeDialog loginErrorDialog;
-
     public static void showLoginErrorDialog(int code, Context context) {
-        // One screen's requests can fail together (a screen and its tabs): one dialog is enough.
-        if (loginErrorDialog != null && loginErrorDialog.isShowing() && loginErrorDialog.mContext == context) return;
         if (code == 402) {
             NoticeDialog noticeDialog = new NoticeDialog(context);
             noticeDialog.setCancel(false);
@@ -209,7 +205,6 @@ public class AppUtil {
                 logout2(context);
             });
             noticeDialog.show();
-            loginErrorDialog = noticeDialog;
 
         } else if (code == 405) {
             NoticeDialog noticeDialog = new NoticeDialog(context);
@@ -220,7 +215,6 @@ public class AppUtil {
                 logout2(context);
             });
             noticeDialog.show();
-            loginErrorDialog = noticeDialog;
         } else if (code == 501) {
             NoticeDialog noticeDialog = new NoticeDialog(context);
             noticeDialog.setCancel(false);
@@ -230,7 +224,6 @@ public class AppUtil {
                 logout2(context);
             });
             noticeDialog.show();
-            loginErrorDialog = noticeDialog;
         }
 
     }

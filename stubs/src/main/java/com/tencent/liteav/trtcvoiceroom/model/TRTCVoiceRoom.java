@@ -254,66 +254,6 @@ public class TRTCVoiceRoom {
         }
     }
 
-    /** The owner closes a seat (sending its user down) or opens it again. */
-    public void closeSeat(int seatIndex, boolean isClose, TRTCVoiceRoomCallback.ActionCallback callback) {
-        synchronized (LOCK) {
-            String error = checkOwnerSeat(seatIndex);
-            if (error != null) {
-                answer(callback, CODE_ERROR, error);
-                return;
-            }
-            Room r = room;
-            TRTCVoiceRoomDef.SeatInfo seat = r.seats[seatIndex];
-            TRTCVoiceRoomDef.UserInfo kicked = null;
-            if (isClose) {
-                if (seat.status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED) {
-                    kicked = userInfo(r, seat.userId);
-                    freeSeat(seat);
-                }
-                seat.status = TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE;
-            } else if (seat.status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE) {
-                seat.status = TRTCVoiceRoomDef.SeatInfo.STATUS_UNUSED;
-            }
-            answer(callback, 0, isClose ? "close seat success" : "open seat success");
-            TRTCVoiceRoomDef.UserInfo left = kicked;
-            for (TRTCVoiceRoom c : clients) {
-                if (c.room == r) {
-                    List<TRTCVoiceRoomDef.SeatInfo> seats = seatList(r);
-                    toClient(c, d -> {
-                        d.onSeatListChange(seats);
-                        if (left != null) {
-                            d.onAnchorLeaveSeat(seatIndex, copy(left));
-                        }
-                        d.onSeatClose(seatIndex, isClose);
-                    });
-                }
-            }
-        }
-    }
-
-    /** The owner mutes or unmutes a seat. */
-    public void muteSeat(int seatIndex, boolean isMute, TRTCVoiceRoomCallback.ActionCallback callback) {
-        synchronized (LOCK) {
-            String error = checkOwnerSeat(seatIndex);
-            if (error != null) {
-                answer(callback, CODE_ERROR, error);
-                return;
-            }
-            Room r = room;
-            r.seats[seatIndex].mute = isMute;
-            answer(callback, 0, isMute ? "mute seat success" : "unmute seat success");
-            for (TRTCVoiceRoom c : clients) {
-                if (c.room == r) {
-                    List<TRTCVoiceRoomDef.SeatInfo> seats = seatList(r);
-                    toClient(c, d -> {
-                        d.onSeatListChange(seats);
-                        d.onSeatMute(seatIndex, isMute);
-                    });
-                }
-            }
-        }
-    }
-
     // ---- messages ----
 
     public void sendRoomTextMsg(String message, TRTCVoiceRoomCallback.ActionCallback callback) {
@@ -360,19 +300,6 @@ public class TRTCVoiceRoom {
         }
         if (status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED) {
             return "seat " + seatIndex + " is taken";
-        }
-        return null;
-    }
-
-    private String checkOwnerSeat(int seatIndex) {
-        if (room == null) {
-            return "not in a room";
-        }
-        if (!self.userId.equals(room.info.ownerId)) {
-            return "only the owner can do this";
-        }
-        if (seatIndex < 0 || seatIndex >= room.seats.length) {
-            return "no seat " + seatIndex;
         }
         return null;
     }

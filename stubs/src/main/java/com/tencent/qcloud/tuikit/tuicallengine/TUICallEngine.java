@@ -1,4 +1,4 @@
-// Stand-in for TUICallEngine: 1v1 call signalling kept in memory (call log, state, observer callbacks); no audio or video.
+// Stand-in for TUICallEngine: 1v1 call signalling kept in memory (state, observer callbacks); no audio or video.
 package com.tencent.qcloud.tuikit.tuicallengine;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.TUICommonDefine;
 import com.tencent.trtc.TRTCCloud;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
@@ -21,7 +19,6 @@ public class TUICallEngine {
     public static final long CALL_TIMEOUT_MS = 30_000L;
 
     private static TUICallEngine instance;
-    private static final List<TUICallDefine.CallRecords> callLog = Collections.synchronizedList(new ArrayList<>());
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -64,7 +61,7 @@ public class TUICallEngine {
     /**
      * Places a call from the logged-in IM user to userId. Fails when nobody is logged in, the
      * target is empty or oneself, or a call is already going on. The call waits for the callee
-     * (remoteAccept / remoteReject) and ends unanswered after CALL_TIMEOUT_MS.
+     * (remoteAccept) and ends unanswered after CALL_TIMEOUT_MS.
      */
     public void call(String userId, TUICallDefine.MediaType mediaType, TUICommonDefine.Callback callback) {
         String self = loginUser();
@@ -91,7 +88,6 @@ public class TUICallEngine {
         record.role = TUICallDefine.Role.Caller;
         record.status = TUICallDefine.Status.Waiting;
         record.beginTime = System.currentTimeMillis();
-        callLog.add(record);
         current = record;
         timeout = () -> {
             if (current == record && record.status == TUICallDefine.Status.Waiting) {
@@ -136,29 +132,6 @@ public class TUICallEngine {
         });
     }
 
-    /** The callee turns the current call down. */
-    public void remoteReject() {
-        TUICallDefine.CallRecords record = current;
-        if (record == null || record.status != TUICallDefine.Status.Waiting) {
-            return;
-        }
-        finish(record, "reject");
-        String callee = record.inviteList.get(0);
-        mainHandler.post(() -> {
-            for (TUICallObserver o : observers) {
-                o.onUserReject(callee);
-            }
-        });
-    }
-
-    /** The callee hangs up the current call. */
-    public void remoteHangup() {
-        TUICallDefine.CallRecords record = current;
-        if (record != null) {
-            endByHangup(record, record.status == TUICallDefine.Status.Accept ? "hangup" : "reject");
-        }
-    }
-
     private void endByHangup(TUICallDefine.CallRecords record, String reason) {
         boolean answered = record.status == TUICallDefine.Status.Accept;
         finish(record, reason);
@@ -186,13 +159,6 @@ public class TUICallEngine {
     /** The call going on now, or null. */
     public TUICallDefine.CallRecords getCurrentCall() {
         return current;
-    }
-
-    /** Every call placed in this process, oldest first. */
-    public List<TUICallDefine.CallRecords> getCallRecords() {
-        synchronized (callLog) {
-            return new ArrayList<>(callLog);
-        }
     }
 
     private void fail(TUICommonDefine.Callback callback, int code, String msg) {
