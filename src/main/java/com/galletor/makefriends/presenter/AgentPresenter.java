@@ -211,8 +211,8 @@ public class AgentPresenter extends BasePresenter<BaseRequestActivity> {
 }
 
     /**
-     * voice and video are both booleans, true only when rate_type equals "0". A null rate_type
-     * throws NullPointerException before any request is built.
+     * voice is true when rate_type equals "0", video when level_a_voice does; an empty one is sent
+     * empty. A null rate_type or level_a_voice throws NullPointerException before any request is built.
      */
     public void setRates(String rate_type,String level_a_voice,String voice_wallet,String video_wallet){
         createRequestBuilder()
