@@ -126,10 +126,11 @@ public class ProfileStepsTest {
         Jobs.signIn("13900000502");
         SelectLabelActivity tags = Robolectric.buildActivity(SelectLabelActivity.class, new Intent().putExtra("state", 1)).setup().get();
         pick(tags.findViewById(R.id.recycle_view), "温柔");
-        Jobs.tap(item(tags.findViewById(R.id.recycle_view), "温柔"));
+        pick(tags.findViewById(R.id.recycle_view), "幽默");
+        Jobs.tap(item(tags.findViewById(R.id.recycle_view), "幽默"));
         Jobs.tap(tags.findViewById(R.id.confirm));
         assertEquals("请最少选择3个标签", ShadowToast.getTextOfLatestToast());
-        for (String t : new String[]{"温柔", "幽默", "靠谱"}) pick(tags.findViewById(R.id.recycle_view), t);
+        for (String t : new String[]{"幽默", "靠谱"}) pick(tags.findViewById(R.id.recycle_view), t);
         assertEquals("（已选3/10）", text(tags, R.id.count));
         Jobs.tap(tags.findViewById(R.id.confirm));
         SelectLabelActivity hobbies = Jobs.follow(SelectLabelActivity.class);

@@ -41,12 +41,17 @@ public class OneKeyAccostTest {
         Jobs.waitUntil(() -> "暂无可搭尚数据请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(first, names(users));
 
+        Jobs.tap(users.getChildAt(names(users).indexOf("小雨")));   // tapped off: she is not greeted
         Jobs.tap(offer.findViewById(R.id.send));
         assertFalse(offer.isShowing());
         Intent profile = new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class)
                 .putExtra("men_id", String.valueOf(Jobs.server().store().memberIdByPhone("13800000002")));
         PersonalActivity wanqing = Robolectric.buildActivity(PersonalActivity.class, profile).setup().get();
         Jobs.waitUntil(() -> "私信".equals(text(wanqing, R.id.accostText)));
+        Intent other = new Intent(profile).putExtra("men_id", String.valueOf(Jobs.server().store().memberIdByPhone("13800000001")));
+        PersonalActivity xiaoyu = Robolectric.buildActivity(PersonalActivity.class, other).setup().get();
+        Jobs.waitUntil(() -> "小雨".equals(text(xiaoyu, R.id.name)));
+        assertEquals("搭讪", text(xiaoyu, R.id.accostText));
 
         Jobs.tap(main.findViewById(R.id.HitchImg));
         assertEquals("请稍后再一键搭讪哦", ShadowToast.getTextOfLatestToast());

@@ -59,6 +59,8 @@ public class RecommendTest {
         Jobs.waitUntil(() -> names(grid).contains("小雨"));
         assertTrue(names(grid).containsAll(List.of("晚晴", "安然")));
         assertFalse(names(grid).contains("子墨"));
+        Jobs.tap(grid.getChildAt(names(grid).indexOf("小雨")).findViewById(R.id.chat));   // greets her from her card
+        assertEquals("小雨", Jobs.nextStarted().getStringExtra("chatName"));
 
         Jobs.tap(main.findViewById(R.id.filter));
         Dialog filter = ShadowDialog.getLatestDialog();

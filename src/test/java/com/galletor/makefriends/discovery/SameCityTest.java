@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.view.activity.MainActivity;
+import com.galletor.makefriends.view.dialog.RealPersonReminderDialog;
 import com.galletor.makefriends.view.fragment.SameCityFragment;
 
 import org.junit.Test;
@@ -20,14 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SameCityTest {
     @Test
-    public void afterAllowingLocationAWomanSeesTheMenOfHerCity() {
+    public void afterAllowingLocationAWomanSeesTheMenOfHerCity() throws Exception {
         Jobs.consent();
+        Api.certify("13800000002");   // so her main screen stays open
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Jobs.signIn("13800000002")).setup().get();
         RecyclerView grid = find(main.getSupportFragmentManager(), SameCityFragment.class).getView().findViewById(R.id.frame_recycleView);
         Jobs.waitUntil(() -> grid.getChildCount() == 1);
@@ -40,5 +43,7 @@ public class SameCityTest {
             System.clearProperty("makefriends.city");
         }
         assertEquals(List.of("远山"), names(grid));
+        Jobs.tap(grid.getChildAt(0).findViewById(R.id.accost));   // greeting asks for real-person verification
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RealPersonReminderDialog);
     }
 }

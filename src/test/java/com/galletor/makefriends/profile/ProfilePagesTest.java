@@ -74,8 +74,9 @@ public class ProfilePagesTest {
         BeautyActivity beauty = Robolectric.buildActivity(BeautyActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         HomepageTest.pick(dialog.findViewById(R.id.beautyRecyclerView), "磨皮");
-        ((SeekBar) dialog.findViewById(R.id.levelBar)).setProgress(6);
-        assertEquals(6f, TUICallEngine.createInstance(beauty).getTRTCCloudInstance().getBeautyManager().getBeautyLevel(), 0f);
+        SeekBar bar = dialog.findViewById(R.id.levelBar);
+        bar.setProgress(bar.getMax() / 2);   // slid halfway
+        assertEquals(4f, TUICallEngine.createInstance(beauty).getTRTCCloudInstance().getBeautyManager().getBeautyLevel(), 0f);
         dialog.dismiss();
         Jobs.waitUntil(beauty::isFinishing);
 
@@ -83,7 +84,7 @@ public class ProfilePagesTest {
         Dialog again = ShadowDialog.getLatestDialog();
         assertEquals(0, ((SeekBar) again.findViewById(R.id.levelBar)).getProgress());
         HomepageTest.pick(again.findViewById(R.id.beautyRecyclerView), "磨皮");
-        assertEquals(6, ((SeekBar) again.findViewById(R.id.levelBar)).getProgress());
+        assertEquals(4, ((SeekBar) again.findViewById(R.id.levelBar)).getProgress());
     }
 
     @Test

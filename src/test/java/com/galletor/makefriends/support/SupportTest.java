@@ -136,10 +136,17 @@ public class SupportTest {
         tapMenu(setting, "在线客服");
         CustomerServiceActivity screen = Jobs.follow(CustomerServiceActivity.class);
         Jobs.tap(screen.findViewById(R.id.Mail));
-        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
+        TextView copy = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view);
+        assertEquals("复制", copy.getText().toString());
+        Jobs.tap(copy);
         ClipboardManager clip = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("support@mail.example", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制邮箱号", ShadowToast.getTextOfLatestToast());
+        Jobs.tap(screen.findViewById(R.id.phone));
+        TextView dial = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view);
+        assertEquals("拨打", dial.getText().toString());
+        Jobs.tap(dial);
+        assertEquals(Intent.ACTION_DIAL, Jobs.nextStarted().getAction());
         Jobs.tap(screen.findViewById(R.id.online));
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
         assertEquals("您当前的微信版本太低，无法发起客服，请升级至最新版本", ShadowToast.getTextOfLatestToast());

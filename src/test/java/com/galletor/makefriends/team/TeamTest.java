@@ -2,7 +2,6 @@ package com.galletor.makefriends.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,8 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,7 @@ import javax.imageio.ImageIO;
 
 /** Invitations, team and applications to bind an agency (group J, jobs 69 to 72). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // the poster's pixels are drawn
 public class TeamTest {
 
     /** Signs the member in and opens the Mine tab once the member's data has arrived. */
@@ -165,7 +168,10 @@ public class TeamTest {
         Jobs.tap(screen.findViewById(R.id.img_sharing));
         Dialog poster = ShadowDialog.getLatestDialog();
         assertTrue(poster instanceof ShareImgDialog);
-        assertNotNull(((BitmapDrawable) ((ImageView) poster.findViewById(R.id.poster)).getDrawable()).getBitmap());
+        Bitmap card = ((BitmapDrawable) ((ImageView) poster.findViewById(R.id.poster)).getDrawable()).getBitmap();
+        boolean dark = false;   // the QR code's black modules on the plain poster
+        for (int x = 0; x < card.getWidth(); x++) for (int y = 0; y < card.getHeight(); y++) dark |= Color.luminance(card.getPixel(x, y)) < 0.1f;
+        assertTrue("no QR code on the poster", dark);
         Jobs.tap(poster.findViewById(R.id.button_share_pengyouquan));
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast());
     }

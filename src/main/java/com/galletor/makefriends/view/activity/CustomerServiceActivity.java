@@ -37,7 +37,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
                     ToastUtils.showShort("已复制邮箱号");
                 });
                 dialog.setTitleAndText("是否复制客服邮箱","客服收到邮箱后将在2个工作日内回复");
-                dialog.setCancelText("复制");
+                dialog.setConfirmText("复制");
                 dialog.show();
 
             } else if (v.getId() == viewBinding.phone.getId()){
@@ -45,7 +45,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
                     dialPhone();
                 });
                 dialog.setTitleAndText("是否拨打客服热线","服务时段周一至周五：9：00-18：00");
-                dialog.setCancelText("拨打");
+                dialog.setConfirmText("拨打");
                 dialog.show();
 
             } else if (v.getId() == viewBinding.online.getId()){

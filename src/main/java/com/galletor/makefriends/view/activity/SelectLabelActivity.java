@@ -209,7 +209,7 @@ public class SelectLabelActivity extends BaseRequestActivity<ActivitySelectLabel
                             stringBuilder.append(labelBean.label);
                         }
                     }
-                    if (stringBuilder.length() > 2) {
+                    if (selectedCount > 2) {
                         if (state == 1) {
                             // The second argument names the field being sent: tag for state 1,
                             // hobbies for state 2.

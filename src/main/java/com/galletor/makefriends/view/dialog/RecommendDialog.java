@@ -86,10 +86,10 @@ public class RecommendDialog extends BaseDialog {
         public void onSingleClick(View v) {
             switch (v.getId()) {
                 case R.id.send:
-                    // Every user from setUsers is checked, whatever its state. The first one that
-                    // fails returns before dismiss and leaves the dialog open.
+                    // Users tapped off (state true) are skipped. The first one that fails
+                    // returns before dismiss and leaves the dialog open.
                     for (TakeUserBean.User user : users) {
-                        if (!AppUtil.canSendAccost(mContext, user.id)) {
+                        if (!user.state && !AppUtil.canSendAccost(mContext, user.id)) {
                             return;
                         }
                     }
