@@ -40,5 +40,8 @@ public class ChargeTest {
 
         Jobs.tap(again.findViewById(R.id.voiceCon));
         Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SingleChoiceDialog);
+        // confirming at once takes the first price, which stands at the picker's selection line
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertEquals("价格确定设置为10吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString());
     }
 }

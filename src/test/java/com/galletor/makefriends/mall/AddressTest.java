@@ -17,13 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 64: shipping addresses: list, add, edit, set the default, delete. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowStartIfNeeded.class)
 public class AddressTest {
 
     private static AddAddressActivity add(ShippingAddressActivity list, String name) {
@@ -64,5 +62,7 @@ public class AddressTest {
         RecyclerView again = open().findViewById(R.id.recycle_view);
         Jobs.waitUntil(() -> again.getChildCount() == 1);
         assertTrue(Shop.shown(again).contains("王五|北京市东城区幸福路9号|13912345679"));
+        Jobs.tap(list.findViewById(R.id.left_img));
+        assertTrue(list.isFinishing());
     }
 }

@@ -14,6 +14,7 @@ import com.galletor.makefriends.view.activity.AddAddressActivity;
 import com.galletor.makefriends.view.activity.OrderConfirmationActivity;
 import com.galletor.makefriends.view.activity.PaymentResultActivity;
 import com.galletor.makefriends.view.activity.ProductDetailsActivity;
+import com.galletor.makefriends.view.activity.ShippingAddressActivity;
 import com.galletor.makefriends.view.dialog.NewPayDialog;
 
 import org.junit.Test;
@@ -21,13 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 63: view goods and order them, paying through the stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowStartIfNeeded.class)
 public class OrderTest {
 
     @Test
@@ -48,6 +47,8 @@ public class OrderTest {
         Shop.fillAddress(add, "张三", "13912345678", "幸福路8号");
         Shop.returnTo(order, add);
         assertEquals("张三", Shop.text(order, R.id.Receiver_name));
+        Jobs.tap(order.findViewById(R.id.select_address));
+        Jobs.follow(ShippingAddressActivity.class);
 
         Jobs.tap(order.findViewById(R.id.play));
         Dialog pay = ShadowDialog.getLatestDialog();

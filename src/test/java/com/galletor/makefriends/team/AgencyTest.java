@@ -26,6 +26,7 @@ import com.galletor.makefriends.view.activity.AddPromoteActivity;
 import com.galletor.makefriends.view.activity.AddUserActivity;
 import com.galletor.makefriends.view.activity.OnePromoteActivity;
 import com.galletor.makefriends.view.activity.PromoteActivity;
+import com.galletor.makefriends.view.activity.SettingActivity;
 import com.galletor.makefriends.view.dialog.ManagementAnchorDialog;
 import com.galletor.makefriends.view.dialog.ManagementDialog;
 
@@ -162,6 +163,10 @@ public class AgencyTest {
 
     @Test
     public void onlyAgencyHeadsManageAndInputIsChecked() {
+        // a plain member's Mine tab has no agency management; a head who logs in after their logout has it
+        assertFalse(texts(mine("13900007331").findViewById(R.id.recycleViewFunction)).contains("推广管理"));
+        Jobs.tap(Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.sign_out));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
         String member = id("13900007331");
         PromoteActivity promote = promote("13900007332");
         Jobs.tap(promote.findViewById(R.id.line2));
@@ -191,7 +196,7 @@ public class AgencyTest {
         Jobs.type(user, R.id.phone, "1390000733");
         Jobs.tap(user.findViewById(R.id.query));
         assertEquals("请输入正确手机号码", ShadowToast.getTextOfLatestToast());
-        // a plain member's Mine tab has no agency management
-        assertFalse(texts(mine("13900007331").findViewById(R.id.recycleViewFunction)).contains("推广管理"));
+        Jobs.tap(user.findViewById(R.id.left_img));
+        assertTrue(user.isFinishing());
     }
 }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
@@ -180,6 +181,10 @@ public class TeamTest {
         Jobs.waitUntil(() -> text(team, R.id.title1).startsWith("一级"));
         assertEquals("一级（1）", text(team, R.id.title1));
         assertEquals("二级（1）", text(team, R.id.title2));
+        Jobs.tap(team.findViewById(R.id.line2));
+        ViewPager pager = team.findViewById(R.id.viewPagerF);
+        String second = texts(pager.getChildAt(pager.getCurrentItem()));
+        assertTrue(second, second.contains("ID:" + Jobs.server().store().memberIdByPhone("13900007003")));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +44,18 @@ public class WithdrawTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
+    /** Taps the view that opens SelectBankActivity, picks the second bank and sees the screen show it. */
+    private static void pickBank(Activity screen, int id) {
+        Jobs.tap(screen.findViewById(id));
+        SelectBankActivity banks = Jobs.follow(SelectBankActivity.class);
+        RecyclerView list = banks.findViewById(R.id.recycle_view);
+        Jobs.waitUntil(() -> list.getChildCount() == 3);
+        Jobs.tap(list.getChildAt(1));
+        assertTrue(banks.isFinishing());
+        shadowOf(screen).receiveResult(banks.getIntent(), shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertEquals("中国建设银行", text(screen, R.id.bank_card_state));
+    }
+
     @Test
     public void aNewBankCardTakesAWithdrawal() throws Exception {
         String phone = "13951000031";
@@ -63,17 +74,7 @@ public class WithdrawTest {
         Jobs.type(add, R.id.bank_card, "6222020200112233445");
         submitShows(add, "请选择银行卡类型");
 
-        Jobs.tap(add.findViewById(R.id.con_bank_card));
-        // Robolectric does not record startActivityIfNeeded(intent, 3): start it for result as that call does
-        Intent pick = new Intent(add, SelectBankActivity.class);
-        add.startActivityForResult(pick, 3);
-        SelectBankActivity banks = Robolectric.buildActivity(SelectBankActivity.class, pick).setup().get();
-        RecyclerView list = banks.findViewById(R.id.recycle_view);
-        Jobs.waitUntil(() -> list.getChildCount() == 3);
-        Jobs.tap(list.getChildAt(1));
-        assertTrue(banks.isFinishing());
-        shadowOf(add).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
-        assertEquals("中国建设银行", text(add, R.id.bank_card_state));
+        pickBank(add, R.id.con_bank_card);
         submitShows(add, "请输入验证码");
 
         Jobs.tap(add.findViewById(R.id.get_code));
@@ -124,6 +125,7 @@ public class WithdrawTest {
         Jobs.tap(withdraw.findViewById(R.id.zfb_con));
         BanZFBActivity bind = Jobs.follow(BanZFBActivity.class);
         assertEquals("王五", text(bind, R.id.name));
+        pickBank(bind, R.id.con_bank_card_state);
         submitShows(bind, "请输入支付宝id");
         Jobs.type(bind, R.id.zfb_id, "wangwu@example.com");
         Jobs.tap(bind.findViewById(R.id.submit));

@@ -207,7 +207,7 @@ public class AddBankCardActivity extends BaseRequestActivity<ActivityAddBankCard
                 case R.id.con_bank_card:
                     Intent intent=new Intent(mContext, SelectBankActivity.class);
                     // Request code 3 must match the check in onActivityResult.
-                    startActivityIfNeeded(intent,3);
+                    startActivityForResult(intent,3);
                     break;
                 case R.id.submit:
                     // Checks run in this order: an 18-character ID, at least 15 card characters, a

@@ -67,7 +67,7 @@ public class AddUserActivity extends BaseRequestActivity<ActivityAddUserBinding,
         @Override
         public void onSingleClick(View v) {
             switch (v.getId()){
-                case R.id.back:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.query:

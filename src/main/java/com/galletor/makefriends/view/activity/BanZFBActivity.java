@@ -158,7 +158,7 @@ public class BanZFBActivity extends BaseRequestActivity<ActivityBanZfbactivityBi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 3 matches the startActivityIfNeeded call for SelectBankActivity. Result
+        // Request code 3 matches the startActivityForResult call for SelectBankActivity. Result
         // code 3 is the only one read for the "bank" extra.
         if(requestCode == 3 && resultCode == 3){
             selectedBank = (BankListBean.Bank)data.getSerializableExtra("bank");
@@ -221,7 +221,7 @@ public class BanZFBActivity extends BaseRequestActivity<ActivityBanZfbactivityBi
             } else if (id == 2131296685) {
                 //选择银行
                 Intent intent = new Intent(mContext, SelectBankActivity.class);
-                startActivityIfNeeded(intent, 3);
+                startActivityForResult(intent, 3);
             } else if (id == 2131297876) {
                 // An already-empty field is left untouched.
                 if(viewBinding.zfbId.getText().length() > 0){

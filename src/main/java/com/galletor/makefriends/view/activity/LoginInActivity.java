@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.frame.base.activity.BaseRequestActivity;
 import com.frame.bean.BaseBean;
 import com.frame.util.CustomClickListener;
+import com.frame.util.PreferencesUtil;
 import com.frame.util.ToastUtil;
 import com.galletor.makefriends.Bean.TokenBean;
 import com.galletor.makefriends.R;
@@ -63,10 +64,11 @@ public class LoginInActivity extends BaseRequestActivity<ActivityLoginInBinding,
     }
 
     /**
-     * 清除本地登录信息，清空任务栈后回到登录页；msg 非空时提示。
+     * 清除本地登录信息和缓存的用户资料（"user"），清空任务栈后回到登录页；msg 非空时提示。
      */
     public static void logoutAndRestart(Context context, String msg) {
         UserDataModer.setDelete();
+        PreferencesUtil.preferencesUtil.remove("user");
         Intent intent = new Intent(context, LoginInActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);

@@ -73,6 +73,7 @@ public class MyTeamActivity extends BaseRequestActivity<ActivityMyTeamBinding, M
         firstLevelList = new RecyclerView(mContext);
         secondLevelList = new RecyclerView(mContext);
         ViewList.add(firstLevelList);
+        ViewList.add(secondLevelList);
 
 
         // 初始化 ViewPager

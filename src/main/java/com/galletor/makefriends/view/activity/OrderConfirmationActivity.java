@@ -151,10 +151,10 @@ public class OrderConfirmationActivity extends BaseRequestActivity<ActivityOrder
                     // No address chosen yet: add a new one, otherwise pick from the list
                     if (addressId == -1) {
                         Intent intent = new Intent(mContext, AddAddressActivity.class);
-                        startActivityIfNeeded(intent, 1);
+                        startActivityForResult(intent, 1);
                     } else {
                         Intent intent = new Intent(mContext, ShippingAddressActivity.class);
-                        startActivityIfNeeded(intent, 2);
+                        startActivityForResult(intent, 2);
                     }
                     break;
                 }

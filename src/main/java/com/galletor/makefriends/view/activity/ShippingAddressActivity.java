@@ -75,7 +75,7 @@ public class ShippingAddressActivity extends BaseRequestActivity<ActivityShippin
                 intent.putExtra("address", address);
                 intent.putExtra("Revise", "1");
                 // request code 3: edit an existing address
-                startActivityIfNeeded(intent, 3);
+                startActivityForResult(intent, 3);
                 // Kept so the request-code-3 result can be written back to this row.
                 editPosition = position;
                 break;
@@ -177,13 +177,13 @@ public class ShippingAddressActivity extends BaseRequestActivity<ActivityShippin
         public void onSingleClick(View v) {
             Intent intent;
             switch (v.getId()) {
-                case R.id.back:
+                case R.id.left_img:
                     finish();
                     break;
                 case R.id.add_address:
                     intent = new Intent(mContext, AddAddressActivity.class);
                     // request code 1: add a new address
-                    startActivityIfNeeded(intent, 1);
+                    startActivityForResult(intent, 1);
                     break;
                 case R.id.setting:
                     // editMode holds the state the next press switches to, so the label names the

@@ -59,8 +59,8 @@ public class SingleChoiceDialog extends BaseDialog {
                 }).setOnScrollListener(new ScrollPickerAdapter.OnScrollListener() {
                     @Override
                     public void onScrolled(View view) {
-                        // Keeps the tag of the last item scrolled to. Until the first scroll,
-                        // currentTag stays null.
+                        // Keeps the tag of the item at the selection line; the picker reports the
+                        // first option once it is laid out.
                         String tag = (String) view.getTag();
                         if (tag != null) {
                             currentTag = tag;
@@ -120,7 +120,7 @@ public class SingleChoiceDialog extends BaseDialog {
                     dismiss();
                     break;
                 case R.id.confirm:
-                    // Sends currentTag, which is null if the picker was never scrolled.
+                    // Sends currentTag, the option at the picker's selection line.
                     callback.Callback(currentTag);
                     dismiss();
                     break;

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 滚动选择器的适配器。选项视图的 tag 为选项文字；点击选项将其选中并回调 OnScrollListener，
- * 再次点击已选中项回调 OnClickListener。
+ * 滚动选择器的适配器。选项视图的 tag 为选项文字；布局后第一项在选中线上，点击选项将其选中，
+ * 均回调 OnScrollListener；再次点击已选中项回调 OnClickListener。
  */
 public class ScrollPickerAdapter<T> extends RecyclerView.Adapter<ScrollPickerAdapter.PickerHolder> {
     private List<T> dataList = new ArrayList<>();
@@ -46,8 +46,13 @@ public class ScrollPickerAdapter<T> extends RecyclerView.Adapter<ScrollPickerAda
     @Override
     public void onBindViewHolder(@NonNull PickerHolder holder, int position) {
         T item = dataList.get(position);
-        boolean selected = position == selectedPosition;
         holder.itemView.setTag(item == null ? null : String.valueOf(item));
+        // 未选择时第一项停在选中线上：布局出它即选中并回调 OnScrollListener
+        if (selectedPosition < 0 && position == 0) {
+            selectedPosition = 0;
+            if (onScrollListener != null) onScrollListener.onScrolled(holder.itemView);
+        }
+        boolean selected = position == selectedPosition;
         holder.itemView.setBackgroundColor(selected ? divideLineColor : Color.TRANSPARENT);
         itemFactory.bindView(holder.itemView, item, selected);
         holder.itemView.setOnClickListener(v -> {
@@ -97,7 +102,7 @@ public class ScrollPickerAdapter<T> extends RecyclerView.Adapter<ScrollPickerAda
         }
 
         /**
-         * 选中线以上的项数；点击选择的列表没有选中线，这里不使用
+         * 选中线以上的项数；列表不留空项，第一项即在选中线上，这里不使用
          */
         public Builder<T> setSelectedItemOffset(int offset) {
             return this;
