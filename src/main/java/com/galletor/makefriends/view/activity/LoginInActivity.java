@@ -64,11 +64,14 @@ public class LoginInActivity extends BaseRequestActivity<ActivityLoginInBinding,
     }
 
     /**
-     * 清除本地登录信息和缓存的用户资料（"user"），清空任务栈后回到登录页；msg 非空时提示。
+     * 清除本地登录信息和为该用户缓存的数据，清空任务栈后回到登录页；msg 非空时提示。
      */
     public static void logoutAndRestart(Context context, String msg) {
         UserDataModer.setDelete();
-        PreferencesUtil.preferencesUtil.remove("user");
+        for (String key : new String[]{"user", "userData", "CandyCount", "sign_time", "take", "accost", "accost_time",
+                "one_accost_time", "girl_accost_list", "bag", "bag_count", "recommended_list", "dynamic_list"}) {
+            PreferencesUtil.preferencesUtil.remove(key);
+        }
         Intent intent = new Intent(context, LoginInActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
