@@ -1,10 +1,11 @@
-// Stand-in backend, chat and calls: peer checks, accost templates and messages, call prices/rates, matching, call log, gifts, notice.
+// Stand-in backend, chat and calls: IM profiles, peer checks, accost templates and messages, call prices/rates, matching, call log, gifts, notice.
 package localapi;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,6 +16,12 @@ final class ChatApi {
     private ChatApi() { }
 
     static void register(Router r) {
+        // the backend imports its members into the IM service: the IM stand-in asks here for the nickname and avatar of a user it has none of
+        r.on("/im/user", q -> {
+            Store.Member m = q.store.byHx(q.p("id"));
+            if (m == null) throw new ApiException(4004, "用户不存在");
+            return m("nickname", m.nickname, "photo", m.photo);
+        });
         r.on("/api/web/chatUser", q -> {
             q.me();
             Store.Member peer = q.store.byHx(q.p("user_name"));
@@ -74,9 +81,11 @@ final class ChatApi {
         });
         r.on("/api/Setting/getRates", q -> {
             Store.Member me = q.me();
-            String first = q.store.seedList("callPrices").get(0).getAsJsonObject().get("price").getAsString();
-            return m("video", me.videoOn, "voice", me.voiceOn, "video_wallet", me.videoWallet.isEmpty() ? first : me.videoWallet,
-                    "voice_wallet", me.voiceWallet.isEmpty() ? first : me.voiceWallet, "title", q.store.seedText("ratesTitle"));
+            Map<String, String> first = new HashMap<>();   // call type -> its first catalogue price
+            for (JsonElement e : q.store.seedList("callPrices"))
+                first.putIfAbsent(e.getAsJsonObject().get("type").getAsString(), e.getAsJsonObject().get("price").getAsString());
+            return m("video", me.videoOn, "voice", me.voiceOn, "video_wallet", me.videoWallet.isEmpty() ? first.get("200") : me.videoWallet,
+                    "voice_wallet", me.voiceWallet.isEmpty() ? first.get("100") : me.voiceWallet, "title", q.store.seedText("ratesTitle"));
         });
         r.on("/api/Setting/setRates", q -> {
             Store.Member me = q.me();
@@ -86,7 +95,8 @@ final class ChatApi {
                 boolean ok = false;
                 for (JsonElement e : q.store.seedList("callPrices")) {
                     JsonObject o = e.getAsJsonObject();
-                    if (o.get("price").getAsString().equals(q.p(key)) && o.get("level").getAsInt() <= level) ok = true;
+                    if (o.get("type").getAsString().equals(key.equals("voice_wallet") ? "100" : "200")
+                            && o.get("price").getAsString().equals(q.p(key)) && o.get("level").getAsInt() <= level) ok = true;
                 }
                 if (!ok) throw new ApiException(400, "魅力等级不足，无法设置该价格");
             }

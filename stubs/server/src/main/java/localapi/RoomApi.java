@@ -43,9 +43,7 @@ final class RoomApi {
                 bgs.add(m("id", id, "image", b.get("image").getAsString(), "money", b.get("money").getAsString(),
                         "is_select", mine != null ? mine.bgId == id : bgs.isEmpty(), "is_buy", bought(q.store, me, b)));
             }
-            int count = 0;
-            for (Room x : q.store.rooms) if (x.owner == me.id) count++;
-            return m("count", count, "roomtype", types, "roombg", bgs);
+            return m("count", mine == null ? 1 : 0, "roomtype", types, "roombg", bgs);
         });
         r.on("/api/ChatRoom/bg_order", q -> {
             Store.Member me = q.me();

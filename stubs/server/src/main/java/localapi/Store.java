@@ -279,6 +279,7 @@ public final class Store {
     void candies(Member m, int delta, String title, int other) {
         if (m.candies + delta < 0) throw new ApiException(4007, "糖果余额不足");
         m.candies += delta;
+        if (delta < 0) m.wealth -= delta;      // what a member spends raises their wealth
         Ledger l = new Ledger();
         l.id = newId();
         l.memId = m.id;
@@ -390,7 +391,7 @@ public final class Store {
         switch (o.kind) {
             case "candies" -> {
                 JsonObject pack = seedItem("candyPackages", String.valueOf(o.itemId));
-                int give = pack.get("status").getAsString().equals("1") && !firstRechargeDone(m, o) ? pack.get("give").getAsInt() : 0;
+                int give = !pack.get("status").getAsString().equals("1") || !firstRechargeDone(m, o) ? pack.get("give").getAsInt() : 0;
                 candies(m, pack.get("candies").getAsInt() + give, "充值", 0);
             }
             case "placeOrder" -> {
@@ -417,13 +418,13 @@ public final class Store {
         return false;
     }
 
-    /** The merchant ships a paid goods order (no HTTP endpoint; for tests). */
     /** The current refund of an order as {status, type, reason, image keys} (for tests), or null. */
     public synchronized String[] refund(String orderNo) {
         Refund rf = refunds.get(order(orderNo).rid);
         return rf == null ? null : new String[]{rf.status, rf.type, rf.msg, rf.images};
     }
 
+    /** The merchant ships a paid goods order (no HTTP endpoint; for tests). */
     public synchronized void ship(String orderNo, String logisticsNo) {
         Order o = order(orderNo);
         if (o.goodsStatus == 1) {
@@ -508,7 +509,7 @@ public final class Store {
 
     static final class Withdrawal {
         int id, memId, candies, money;
-        String type, account, status = "0", note = "审核中";
+        String type, account, status = "审核中", note = "";
         long created = now(), paid;
     }
 

@@ -46,14 +46,13 @@ public class CallsTest {
     @Test
     public void closeFriendsAreTheMutualLikesWithAConversation() throws Exception {
         Store store = Jobs.server().store();
-        Jobs.signIn("13900000283");
+        Jobs.signIn("13800000004");
         String friend = UserDataModer.getHXID();
-        LocalImServer.putUser(friend, "密友甲", "");
         likeMe(String.valueOf(store.memberIdByPhone("13900000282")));
         android.content.Intent main = Jobs.signIn("13900000282");
-        likeMe(String.valueOf(store.memberIdByPhone("13900000283")));
+        likeMe(String.valueOf(store.memberIdByPhone("13800000004")));
         LocalImServer.deliverText(friend, UserDataModer.getHXID(), "想你了");
-        View row = ConversationListTest.pageRow(ConversationListTest.information(main), R.id.title3, "密友甲", R.id.online);
+        View row = ConversationListTest.pageRow(ConversationListTest.information(main), R.id.title3, "阿杰", R.id.online);
         assertEquals("想你了", ConversationListTest.text(row, R.id.text));
     }
 }

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
+import com.galletor.makefriends.profile.HomepageTest;
 import com.galletor.makefriends.view.activity.ChargeActivity;
 import com.galletor.makefriends.view.dialog.SingleChoiceDialog;
 
@@ -28,6 +30,7 @@ public class ChargeTest {
         ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class).setup().get();
         TextView voice = screen.findViewById(R.id.voiceFText);
         Jobs.waitUntil(() -> voice.getText().toString().equals("10糖果/分"));
+        assertEquals("20糖果/分", ((TextView) screen.findViewById(R.id.videoFText)).getText().toString());
         assertEquals(":收费价格越高，需要的魅力等级越高", ((TextView) screen.findViewById(R.id.textTitle)).getText().toString());
         Switch video = screen.findViewById(R.id.switch_button2);
         assertTrue(video.isChecked());
@@ -40,5 +43,10 @@ public class ChargeTest {
 
         Jobs.tap(again.findViewById(R.id.voiceCon));
         Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SingleChoiceDialog);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        HomepageTest.pick(choice.findViewById(R.id.scroll_picker), "20糖果/分(魅力值达到2级可选)");
+        Jobs.tap(choice.findViewById(R.id.confirm));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
+        Jobs.waitUntil(() -> "魅力等级不足，无法设置该价格".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -83,9 +83,8 @@ public class ConversationListTest {
 
     @Test
     public void aMessageShowsItsSenderLastMessageUnreadAndOnlineState() {
-        Jobs.signIn("13900000251");
+        Jobs.signIn("13800000002");
         String peer = UserDataModer.getHXID();
-        LocalImServer.putUser(peer, "晚晴", ""); // the backend's IM account import
         Intent main = Jobs.signIn("13800000006");
         LocalImServer.deliverText(peer, UserDataModer.getHXID(), "晚上好");
         View row = row(messages(main, "晚晴"), "晚晴");

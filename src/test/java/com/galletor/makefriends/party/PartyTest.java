@@ -70,7 +70,7 @@ public class PartyTest {
     public void createARoomNeedsTypeNameAndBackground() {
         Jobs.signIn("13900007501");
         AddPartyActivity screen = addParty();
-        assertEquals("今天剩余建派对次数0次", ((TextView) screen.findViewById(R.id.partyName)).getHint().toString());
+        assertEquals("今天剩余建派对次数1次", ((TextView) screen.findViewById(R.id.partyName)).getHint().toString());
         Jobs.tap(screen.findViewById(R.id.add_party));
         assertEquals("请选择派对类型", ShadowToast.getTextOfLatestToast());
         Jobs.tap(((RecyclerView) screen.findViewById(R.id.partyTypeRecycleView)).findViewHolderForAdapterPosition(1).itemView);
@@ -84,7 +84,7 @@ public class PartyTest {
         Jobs.waitUntil(screen::isFinishing);
         // one room per member
         AddPartyActivity again = addParty();
-        assertEquals("今天剩余建派对次数1次", ((TextView) again.findViewById(R.id.partyName)).getHint().toString());
+        assertEquals("今天剩余建派对次数0次", ((TextView) again.findViewById(R.id.partyName)).getHint().toString());
         Jobs.tap(((RecyclerView) again.findViewById(R.id.partyTypeRecycleView)).findViewHolderForAdapterPosition(0).itemView);
         Jobs.type(again, R.id.partyName, "第二间");
         Jobs.tap(((RecyclerView) again.findViewById(R.id.backRecycleView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buy_btn));

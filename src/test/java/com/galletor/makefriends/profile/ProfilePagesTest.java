@@ -11,6 +11,8 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.model.UserDataModer;
@@ -19,6 +21,7 @@ import com.galletor.makefriends.view.activity.GradeActivity;
 import com.galletor.makefriends.view.activity.HomepageActivity;
 import com.galletor.makefriends.view.activity.MainActivity;
 import com.galletor.makefriends.view.activity.PushActivity;
+import com.galletor.makefriends.view.activity.VisitorActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
 
@@ -46,7 +49,14 @@ public class ProfilePagesTest {
         String me = UserDataModer.getMemId();
         Jobs.signIn("13900000452");
         Api.post("api/web/like_me", "token", UserDataModer.getToken(), "mem_id", me);
+        Api.post("api/web/getMemberBasicInfon", "token", UserDataModer.getToken(), "mem_id", me);
         Jobs.signIn("13900000451");
+        Api.post("api/Candies/getdiscount", "token", UserDataModer.getToken());
+        RecyclerView visitors = Robolectric.buildActivity(VisitorActivity.class).setup().get().findViewById(R.id.recycle_view);
+        Jobs.waitUntil(() -> visitors.getChildCount() == 1 && visitors.getChildAt(0).findViewById(R.id.jiesou) != null);
+        Jobs.tap(visitors.getChildAt(0).findViewById(R.id.jiesou));
+        Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
+        Jobs.waitUntil(() -> "查看成功".equals(ShadowToast.getTextOfLatestToast()));
         HomepageActivity home = HomepageTest.home();
         Jobs.tap(home.findViewById(R.id.mLine));
         GradeActivity grade = Jobs.follow(GradeActivity.class);
@@ -54,7 +64,7 @@ public class ProfilePagesTest {
         assertEquals("距离升级还差：99", HomepageTest.text(grade, R.id.DC_text));
         Jobs.tap(grade.findViewById(R.id.title2));
         View wealth = grade.getSupportFragmentManager().getFragments().get(1).getView();
-        Jobs.waitUntil(() -> ((TextView) wealth.findViewById(R.id.C_Z_text)).getText().toString().equals("财富值：0"));
+        Jobs.waitUntil(() -> ((TextView) wealth.findViewById(R.id.C_Z_text)).getText().toString().equals("财富值：10"));
     }
 
     @Test

@@ -62,7 +62,7 @@ public class RechargeTest {
         result.pause().resume();
         Jobs.waitUntil(() -> title.getText().toString().equals("支付成功"));
         screen.pause().stop().restart().resume();
-        Jobs.waitUntil(() -> count.getText().toString().equals("300"));
+        Jobs.waitUntil(() -> count.getText().toString().equals("330"));
     }
 
     @Test

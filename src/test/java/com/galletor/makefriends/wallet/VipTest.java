@@ -43,6 +43,7 @@ public class VipTest {
         RecyclerView plans = screen.get().findViewById(R.id.recycle_view);
         TextView until = screen.get().findViewById(R.id.vip_time);
         Jobs.waitUntil(() -> plans.getChildCount() == 3);
+        assertEquals("12个月", ((TextView) plans.getChildAt(2).findViewById(R.id.time)).getText().toString());
         Jobs.tap(plans.getChildAt(2));
         Jobs.tap(screen.get().findViewById(R.id.set_vip));
 

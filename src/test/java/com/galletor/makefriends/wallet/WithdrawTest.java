@@ -89,7 +89,7 @@ public class WithdrawTest {
 
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         RecyclerView amounts = withdraw.findViewById(R.id.recycle_view);
-        Jobs.waitUntil(() -> amounts.getChildCount() == 3 && text(withdraw, R.id.count).equals("- 1100 -")
+        Jobs.waitUntil(() -> amounts.getChildCount() == 3 && text(withdraw, R.id.count).equals("- 1220 -")
                 && text(withdraw, R.id.bank_card).startsWith("中国建设银行"));
         assertTrue(text(withdraw, R.id.tixianText).startsWith("1. 每100糖果可提现1元"));
         Jobs.tap(withdraw.findViewById(R.id.withdraw));
@@ -102,12 +102,13 @@ public class WithdrawTest {
         Dialog confirm = Wallet.shown(WithdrawalConfirmationDialog.class);
         assertEquals("中国建设银行储蓄卡(6222020200112233445)", ((TextView) confirm.findViewById(R.id.text)).getText().toString());
         Jobs.tap(confirm.findViewById(R.id.confirm_button));
-        Jobs.waitUntil(() -> Wallet.shown(NoticeDialog.class) != null && text(withdraw, R.id.count).equals("- 100 -"));
+        Jobs.waitUntil(() -> Wallet.shown(NoticeDialog.class) != null && text(withdraw, R.id.count).equals("- 220 -"));
 
         Jobs.tap(withdraw.findViewById(R.id.Withdrawals_record));
         WithdrawalsRecordActivity records = Jobs.follow(WithdrawalsRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.recycle_view);
         Jobs.waitUntil(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.state) != null);
+        assertEquals("审核中", ((TextView) rows.getChildAt(0).findViewById(R.id.state)).getText().toString());
         assertEquals("银行卡(6222020200112233445)", ((TextView) rows.getChildAt(0).findViewById(com.tencent.liteav.trtcvoiceroom.R.id.name)).getText().toString());
     }
 
@@ -120,7 +121,7 @@ public class WithdrawTest {
         ActivityController<WithdrawActivity> screen = Robolectric.buildActivity(WithdrawActivity.class).setup();
         WithdrawActivity withdraw = screen.get();
         RecyclerView amounts = withdraw.findViewById(R.id.recycle_view);
-        Jobs.waitUntil(() -> amounts.getChildCount() == 3 && text(withdraw, R.id.count).equals("- 1100 -"));
+        Jobs.waitUntil(() -> amounts.getChildCount() == 3 && text(withdraw, R.id.count).equals("- 1220 -"));
         Jobs.tap(withdraw.findViewById(R.id.zfb_con));
         BanZFBActivity bind = Jobs.follow(BanZFBActivity.class);
         assertEquals("王五", text(bind, R.id.name));
@@ -134,7 +135,7 @@ public class WithdrawTest {
         Jobs.tap(withdraw.findViewById(R.id.zfb_con));
         Jobs.tap(amounts.getChildAt(0));
         Jobs.tap(withdraw.findViewById(R.id.withdraw));
-        Jobs.waitUntil(() -> Wallet.shown(NoticeDialog.class) != null && text(withdraw, R.id.count).equals("- 100 -"));
+        Jobs.waitUntil(() -> Wallet.shown(NoticeDialog.class) != null && text(withdraw, R.id.count).equals("- 220 -"));
         Wallet.shown(NoticeDialog.class).dismiss();
 
         Jobs.server().store().lapseCertification(Jobs.server().store().memberIdByPhone("13951000032"));

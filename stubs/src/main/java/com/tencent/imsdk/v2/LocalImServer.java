@@ -4,6 +4,10 @@ package com.tencent.imsdk.v2;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,6 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Keeps users, friends, conversations and C2C messages of every user in static maps. One user is
@@ -54,6 +63,7 @@ public final class LocalImServer {
     private static final Map<String, Map<String, Conv>> convs = new HashMap<>();
     private static long seq;
     private static SendInterceptor interceptor;
+    private static final OkHttpClient http = new OkHttpClient();
 
     static boolean inited;
     static int sdkAppID;
@@ -67,15 +77,6 @@ public final class LocalImServer {
     }
 
     // ---- harness API ----
-
-    /** Registers or updates a user profile. */
-    public static void putUser(String userID, String nickName, String faceUrl) {
-        synchronized (LOCK) {
-            V2TIMUserFullInfo u = user(userID);
-            u.nickName = nickName;
-            u.faceUrl = faceUrl;
-        }
-    }
 
     public static void setSendInterceptor(SendInterceptor sendInterceptor) {
         interceptor = sendInterceptor;
@@ -390,16 +391,7 @@ public final class LocalImServer {
     static List<V2TIMUserFullInfo> usersInfo(List<String> ids) {
         List<V2TIMUserFullInfo> result = new ArrayList<>();
         synchronized (LOCK) {
-            for (String id : ids) {
-                V2TIMUserFullInfo known = users.get(id);
-                if (known != null) {
-                    result.add(known.copy());
-                } else {
-                    V2TIMUserFullInfo u = new V2TIMUserFullInfo();
-                    u.userID = id;
-                    result.add(u);
-                }
-            }
+            for (String id : ids) result.add(user(id).copy());
         }
         return result;
     }
@@ -488,7 +480,26 @@ public final class LocalImServer {
             u.userID = id;
             users.put(id, u);
         }
+        if (isEmpty(u.nickName)) imported(u);
         return u;
+    }
+
+    /**
+     * Fills in the nickname and avatar of a user the service holds none of from the app's backend
+     * (makefriends.server), which imports its members into the IM service.
+     */
+    private static void imported(V2TIMUserFullInfo u) {
+        String backend = System.getProperty("makefriends.server");
+        if (backend == null) return;
+        HttpUrl url = HttpUrl.get(backend + "im/user").newBuilder().addQueryParameter("id", u.userID).build();
+        try (Response reply = http.newCall(new Request.Builder().url(url).build()).execute()) {
+            JsonObject data = JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("data");
+            if (data == null) return;   // not a member
+            u.nickName = data.get("nickname").getAsString();
+            u.faceUrl = data.get("photo").getAsString();
+        } catch (IOException unreachable) {
+            // no backend: the user keeps no nickname
+        }
     }
 
     private static Map<String, String> friendsOf(String owner) {
