@@ -279,7 +279,7 @@ public final class Store {
     void candies(Member m, int delta, String title, int other) {
         if (m.candies + delta < 0) throw new ApiException(4007, "糖果余额不足");
         m.candies += delta;
-        if (delta < 0) m.wealth -= delta;      // what a member spends raises their wealth
+        if (delta < 0 && !title.equals("提现")) m.wealth -= delta;      // what a member spends raises their wealth
         Ledger l = new Ledger();
         l.id = newId();
         l.memId = m.id;
@@ -350,7 +350,7 @@ public final class Store {
         String orderNo, kind;       // kind: contact | candies | goods | placeOrder
         int id, memId, itemId, addressId;
         String payType, money = "0";
-        int integral;
+        int integral, give;         // give: the gift candies a paid candy package credited
         int status;                 // 0 unpaid, 1 paid
         long created = now(), paid;
         // goods orders after payment
@@ -391,8 +391,8 @@ public final class Store {
         switch (o.kind) {
             case "candies" -> {
                 JsonObject pack = seedItem("candyPackages", String.valueOf(o.itemId));
-                int give = !pack.get("status").getAsString().equals("1") || !firstRechargeDone(m, o) ? pack.get("give").getAsInt() : 0;
-                candies(m, pack.get("candies").getAsInt() + give, "充值", 0);
+                o.give = !pack.get("status").getAsString().equals("1") || !firstRechargeDone(m, o) ? pack.get("give").getAsInt() : 0;
+                candies(m, pack.get("candies").getAsInt() + o.give, "充值", 0);
             }
             case "placeOrder" -> {
                 JsonObject plan = seedItem("vipPlans", String.valueOf(o.itemId));

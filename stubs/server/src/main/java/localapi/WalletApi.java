@@ -50,7 +50,7 @@ final class WalletApi {
                 if (o.memId != me.id || !o.kind.equals("candies") || o.status != 1) continue;
                 JsonObject p = q.store.seedItem("candyPackages", s(o.itemId));
                 out.add(m("orderno", o.orderNo, "pay_time", Store.time(o.paid), "price", o.money, "candies", p.get("candies").getAsInt(),
-                        "give", p.get("give").getAsInt(), "id", o.itemId));
+                        "give", o.give, "id", o.itemId));
             }
             return out;
         });
