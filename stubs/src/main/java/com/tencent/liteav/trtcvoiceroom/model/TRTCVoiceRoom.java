@@ -294,11 +294,7 @@ public class TRTCVoiceRoom {
         if (seatIndex < 0 || seatIndex >= room.seats.length) {
             return "no seat " + seatIndex;
         }
-        int status = room.seats[seatIndex].status;
-        if (status == TRTCVoiceRoomDef.SeatInfo.STATUS_CLOSE) {
-            return "seat " + seatIndex + " is closed";
-        }
-        if (status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED) {
+        if (room.seats[seatIndex].status == TRTCVoiceRoomDef.SeatInfo.STATUS_USED) {
             return "seat " + seatIndex + " is taken";
         }
         return null;
@@ -396,7 +392,6 @@ public class TRTCVoiceRoom {
         for (TRTCVoiceRoomDef.SeatInfo s : r.seats) {
             TRTCVoiceRoomDef.SeatInfo c = new TRTCVoiceRoomDef.SeatInfo();
             c.status = s.status;
-            c.mute = s.mute;
             c.userId = s.userId;
             list.add(c);
         }

@@ -10,14 +10,12 @@ public class TRTCVoiceRoomDef {
         public int seatCount;
     }
 
-    /** One seat: status 0 free, 1 taken, 2 closed; mute; the seated user. */
+    /** One seat: status 0 free, 1 taken; the seated user. */
     public static class SeatInfo {
         public static final int STATUS_UNUSED = 0;
         public static final int STATUS_USED = 1;
-        public static final int STATUS_CLOSE = 2;
 
         public int status;
-        public boolean mute;
         public String userId;
     }
 
