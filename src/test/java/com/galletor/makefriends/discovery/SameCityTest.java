@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,11 +41,21 @@ public class SameCityTest {
         try {
             Jobs.tap(((android.view.ViewGroup) grid.getChildAt(0)).getChildAt(0));   // "allow location" on the empty list
             Jobs.waitUntil(() -> !names(grid).isEmpty());
+            assertEquals(List.of("远山"), names(grid));
+            Jobs.tap(grid.getChildAt(0).findViewById(R.id.accost));   // greeting asks for real-person verification
+            assertTrue(ShadowDialog.getLatestDialog() instanceof RealPersonReminderDialog);
+
+            // In Shanghai she filters for women: the short list is replaced, each member once, and the pages end.
+            System.setProperty("makefriends.city", "上海市");
+            Jobs.tap(main.findViewById(R.id.filter));
+            Dialog filter = ShadowDialog.getLatestDialog();
+            Jobs.tap(filter.findViewById(R.id.female_icon));
+            Jobs.tap(filter.findViewById(R.id.confirm_button));
+            Jobs.waitUntil(() -> names(grid).contains("安然")
+                    && "没有更多数据".equals(((TextView) grid.getChildAt(grid.getChildCount() - 1)).getText().toString()));
+            assertEquals(List.of("安然"), names(grid));
         } finally {
             System.clearProperty("makefriends.city");
         }
-        assertEquals(List.of("远山"), names(grid));
-        Jobs.tap(grid.getChildAt(0).findViewById(R.id.accost));   // greeting asks for real-person verification
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RealPersonReminderDialog);
     }
 }

@@ -175,7 +175,6 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
                 );
             }
         }
-        adapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @SuppressLint("SetTextI18n")
