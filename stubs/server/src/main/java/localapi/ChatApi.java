@@ -3,9 +3,9 @@ package localapi;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +21,41 @@ final class ChatApi {
             Store.Member m = q.store.byHx(q.p("id"));
             if (m == null) throw new ApiException(4004, "用户不存在");
             return m("nickname", m.nickname, "photo", m.photo);
+        });
+        // the IM service asks here before it delivers a custom_gift message: the sender pays the gift's price × count, which the recipient earns
+        r.on("/im/gift", q -> {
+            Store.Member from = q.store.byHx(q.p("from")), to = q.store.byHx(q.p("to"));
+            if (from == null || to == null) throw new ApiException(4004, "用户不存在");
+            JsonObject sent = JsonParser.parseString(q.p("data")).getAsJsonObject();
+            JsonObject gift = q.store.seed.getAsJsonObject("intimacyGift");
+            if (!gift.get("id").getAsString().equals(sent.get("gift_id").getAsString())) gift = q.store.seedItem("gifts", sent.get("gift_id").getAsString());
+            if (gift == null) throw new ApiException(4004, "礼物不存在");
+            String name = gift.get("gift_name").getAsString();
+            int count = Integer.parseInt(sent.get("gift_count").getAsString()), cost = gift.get("price").getAsInt() * count;
+            if (from.candies < cost) throw new ApiException(120005, "糖果余额不足");
+            for (Store.Ledger l : List.of(q.store.candies(from, -cost, "送给" + to.nickname + "的" + name, to.id),
+                    q.store.candies(to, cost, "收到" + from.nickname + "的" + name, from.id))) {
+                l.kind = "gift";
+                l.giftName = name;
+                l.number = count;
+            }
+            return null;
+        });
+        // the call service reports each ended call: it is listed for both members, and an answered one costs the caller
+        // the callee's price per started minute (as far as the balance goes), which the callee earns
+        r.on("/im/call", q -> {
+            Store.Member caller = q.store.byHx(q.p("caller")), callee = q.store.byHx(q.p("callee"));
+            if (caller == null || callee == null) throw new ApiException(4004, "用户不存在");
+            String type = q.p("media").equals("Audio") ? "100" : "200";
+            int seconds = q.i("seconds", 0);
+            q.store.calls.add(m("from", caller.id, "to", callee.id, "type", type, "seconds", seconds, "time", Store.now()));
+            int cost = Math.min(caller.candies, (seconds + 59) / 60 * Integer.parseInt(rate(q.store, callee, type)));
+            if (cost > 0) {
+                String what = type.equals("100") ? "语音通话" : "视频通话";
+                q.store.candies(caller, -cost, "与" + callee.nickname + what, callee.id).kind = "call";
+                q.store.candies(callee, cost, "与" + caller.nickname + what, caller.id).kind = "call";
+            }
+            return null;
         });
         r.on("/api/web/chatUser", q -> {
             q.me();
@@ -81,11 +116,8 @@ final class ChatApi {
         });
         r.on("/api/Setting/getRates", q -> {
             Store.Member me = q.me();
-            Map<String, String> first = new HashMap<>();   // call type -> its first catalogue price
-            for (JsonElement e : q.store.seedList("callPrices"))
-                first.putIfAbsent(e.getAsJsonObject().get("type").getAsString(), e.getAsJsonObject().get("price").getAsString());
-            return m("video", me.videoOn, "voice", me.voiceOn, "video_wallet", me.videoWallet.isEmpty() ? first.get("200") : me.videoWallet,
-                    "voice_wallet", me.voiceWallet.isEmpty() ? first.get("100") : me.voiceWallet, "title", q.store.seedText("ratesTitle"));
+            return m("video", me.videoOn, "voice", me.voiceOn, "video_wallet", rate(q.store, me, "200"),
+                    "voice_wallet", rate(q.store, me, "100"), "title", q.store.seedText("ratesTitle"));
         });
         r.on("/api/Setting/setRates", q -> {
             Store.Member me = q.me();
@@ -152,5 +184,14 @@ final class ChatApi {
             q.me();
             return Views.pick(q.store.seed.getAsJsonObject("intimacyGift"), "gift_name", "icon", "price", "id");
         });
+    }
+
+    /** A call's price per minute to m for its type ("100" voice, "200" video): m's own price, else the type's first catalogue price. */
+    static String rate(Store st, Store.Member m, String type) {
+        String own = type.equals("100") ? m.voiceWallet : m.videoWallet;
+        if (!own.isEmpty()) return own;
+        for (JsonElement e : st.seedList("callPrices"))
+            if (e.getAsJsonObject().get("type").getAsString().equals(type)) return e.getAsJsonObject().get("price").getAsString();
+        return "0";
     }
 }

@@ -45,7 +45,7 @@ public final class Store {
     final List<Accost> accostTemplates = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
-    final List<Map<String, Object>> calls = new ArrayList<>();  // filled by tests via addCall
+    final List<Map<String, Object>> calls = new ArrayList<>();  // reported by the call service at each call's end (/im/call)
 
     // ---- wallet, orders ----
     final Map<String, Order> orders = new LinkedHashMap<>();
@@ -272,11 +272,13 @@ public final class Store {
     static final class Ledger {
         int id, memId, other;
         int amount;            // + in, - out
+        int number = 1;        // how many of the gift
         String title = "", giftName = "", source = "";
+        String kind = "";      // "gift" or "call" for what a member earned or paid through the IM and call services
         long time = now();
     }
 
-    void candies(Member m, int delta, String title, int other) {
+    Ledger candies(Member m, int delta, String title, int other) {
         if (m.candies + delta < 0) throw new ApiException(4007, "糖果余额不足");
         m.candies += delta;
         if (delta < 0 && !title.equals("提现")) m.wealth -= delta;      // what a member spends raises their wealth
@@ -287,6 +289,7 @@ public final class Store {
         l.title = title;
         l.other = other;
         ledger.add(l);
+        return l;
     }
 
     void points(Member m, int delta, String source) {
@@ -412,7 +415,7 @@ public final class Store {
         }
     }
 
-    private boolean firstRechargeDone(Member m, Order current) {
+    boolean firstRechargeDone(Member m, Order current) {
         for (Order o : orders.values())
             if (o != current && o.memId == m.id && o.kind.equals("candies") && o.status == 1) return true;
         return false;
@@ -431,17 +434,6 @@ public final class Store {
             o.goodsStatus = 2;
             o.logistics = logisticsNo;
         }
-    }
-
-    /** Records a finished or missed call (the calls themselves run in the RTC stand-in; for tests). */
-    public synchronized void addCall(int fromMemId, int toMemId, String type, int seconds) {
-        Map<String, Object> c = new LinkedHashMap<>();
-        c.put("from", fromMemId);
-        c.put("to", toMemId);
-        c.put("type", type);
-        c.put("seconds", seconds);
-        c.put("time", now());
-        calls.add(c);
     }
 
     /** Bans a member, as the operators do (no HTTP endpoint; for tests). */

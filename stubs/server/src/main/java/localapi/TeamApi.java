@@ -72,16 +72,18 @@ final class TeamApi {
             for (Store.Association x : q.store.associations)
                 if (x.owner == m.id && x.kind.equals("anchor")) { girls++; if (x.created >= range[0] && x.created < range[1]) newGirls++; }
             int earnings = income(q.store, m, range);
-            return m("mem_ID", m.ID, "pick_up", a.pickUp, "call", "0", "gift", "0", "perform", "0", "chat", "0",
-                    "signed_time", Store.time(a.created), "addgirl", s(newGirls), "girl_total", s(girls), "earnings", s(earnings),
+            return m("mem_ID", m.ID, "pick_up", a.pickUp, "call", s(income(q.store, m, range, "call")), "gift", s(income(q.store, m, range, "gift")),
+                    "perform", "0", "chat", "0", "signed_time", Store.time(a.created), "addgirl", s(newGirls), "girl_total", s(girls), "earnings", s(earnings),
                     "revenue_sharing", s(earnings * parse(a.profitRatio) / 100), "liveness", m.online() ? "在线" : Views.lastSeen(m),
                     "profit_ratio", a.profitRatio);
         });
         r.on("/api/Team/getAnchorData", q -> {
             Store.Association a = association(q);
             Store.Member m = q.store.members.get(a.memId), owner = q.store.members.get(a.owner);
-            int total = income(q.store, m, range(q));
-            return m("mem_ID", m.ID, "pick_up", a.pickUp, "call", "0", "gift", "0", "perform", "0", "chat", "0",
+            long[] range = range(q);
+            int total = income(q.store, m, range);
+            return m("mem_ID", m.ID, "pick_up", a.pickUp, "call", s(income(q.store, m, range, "call")), "gift", s(income(q.store, m, range, "gift")),
+                    "perform", "0", "chat", "0",
                     "signed_time", Store.time(a.created), "p_mem_ID", owner.ID, "total_income", s(total),
                     "revenue_sharing", s(total * parse(a.profitRatio) / 100), "parent_nickname", owner.nickname);
         });
@@ -173,9 +175,15 @@ final class TeamApi {
     }
 
     static int income(Store st, Store.Member m, long[] range) {
+        return income(st, m, range, null);
+    }
+
+    /** What m earned in the range (all time when null): of one kind ("gift", "call"), or, kind null, all but recharges. */
+    static int income(Store st, Store.Member m, long[] range, String kind) {
         int sum = 0;
         for (Store.Ledger l : st.ledger)
-            if (l.memId == m.id && l.amount > 0 && !l.title.equals("充值") && (range == null || (l.time >= range[0] && l.time < range[1]))) sum += l.amount;
+            if (l.memId == m.id && l.amount > 0 && !l.title.equals("充值") && (kind == null || kind.equals(l.kind))
+                    && (range == null || (l.time >= range[0] && l.time < range[1]))) sum += l.amount;
         return sum;
     }
 

@@ -16,12 +16,15 @@ final class WalletApi {
 
     static void register(Router r) {
         r.on("/api/Candies/getCandiesList", q -> {
-            q.me();
+            boolean recharged = q.store.firstRechargeDone(q.me(), null);
             List<Object> out = new ArrayList<>();
             for (JsonElement e : q.store.seedList("candyPackages")) {
                 JsonObject o = e.getAsJsonObject();
+                // the first-recharge package (status 1) gives its gift on a first recharge only (Store.markPaid)
+                boolean given = recharged && o.get("status").getAsString().equals("1");
                 var row = Views.pick(o, "id", "price", "candies", "status", "give");
-                row.put("Candies", o.get("candies").getAsInt() + o.get("give").getAsInt());
+                if (given) row.putAll(m("status", "0", "give", 0));
+                row.put("Candies", o.get("candies").getAsInt() + (given ? 0 : o.get("give").getAsInt()));
                 out.add(row);
             }
             return out;
@@ -303,7 +306,7 @@ final class WalletApi {
             if (l.memId != me.id || (income ? l.amount <= 0 || l.title.equals("充值") : l.amount >= 0)) continue;
             Store.Member other = q.store.members.get(l.other);
             out.add(m("create_time", Store.time(l.time), "gift_name", l.giftName, "nickname", other == null ? "" : other.nickname,
-                    "title", l.title, "number", "1", "candies", s(Math.abs(l.amount))));
+                    "title", l.title, "number", s(l.number), "candies", s(Math.abs(l.amount))));
         }
         return Views.page(out, q.page(), 15);
     }

@@ -1,19 +1,29 @@
 package com.galletor.makefriends.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.model.UserDataModer;
+import com.galletor.makefriends.team.TeamTest;
+import com.galletor.makefriends.view.activity.AppTUIC2CChatActivity;
+import com.galletor.makefriends.wallet.Wallet;
 import com.tencent.imsdk.v2.LocalImServer;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
 
 import localapi.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.stream.Stream;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -28,19 +38,35 @@ public class CallsTest {
                 .post(new FormBody.Builder().add("token", UserDataModer.getToken()).add("mem_id", memId).build()).build()).execute().close();
     }
 
+    /** Places a call with the chat's button of this tag; the peer answers and it ends after the seconds given, or with 0 it goes unanswered. */
+    static void call(AppTUIC2CChatActivity chat, String button, int seconds) {
+        TUICallEngine calls = TUICallEngine.createInstance(RuntimeEnvironment.getApplication());
+        Jobs.tap(chat.getWindow().getDecorView().findViewWithTag(button));
+        Jobs.waitUntil(() -> calls.getCurrentCall() != null);
+        if (seconds == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TUICallEngine.CALL_TIMEOUT_MS));
+        } else {
+            calls.remoteAccept();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+            calls.hangup(null);
+        }
+        Jobs.waitUntil(() -> calls.getCurrentCall() == null);
+    }
+
     @Test
-    public void callHistoryListsTheCallsTheServerRecorded() {
-        Store store = Jobs.server().store();
+    public void callsPlacedFromAChatAreListedAndCharged() throws Exception {
+        Jobs.signIn("13800000003");
+        String callee = UserDataModer.getHXID();
         android.content.Intent main = Jobs.signIn("13900000281");
-        int me = store.memberIdByPhone("13900000281");
-        store.addCall(me, store.memberIdByPhone("13800000003"), "1", 75);
+        GiftTest.buyCandies();   // 120
+        AppTUIC2CChatActivity chat = ChatTest.openChat(callee, "安然");
+        call(chat, "chat_voice_call", 75);    // two started minutes at her voice price of 10
+        call(chat, "chat_video_call", 0);
+        call(chat, "chat_video_call", 360);   // six minutes at 20 would be 120; the 100 left pay
         View tab = ConversationListTest.information(main);
-        View row = ConversationListTest.pageRow(tab, R.id.title2, "安然", R.id.type);
-        assertEquals("01:15", ConversationListTest.text(row, R.id.type));
-        store.addCall(store.memberIdByPhone("13800000002"), me, "2", 0);
-        Jobs.tap(tab.findViewById(R.id.title1));
-        View missed = ConversationListTest.pageRow(ConversationListTest.information(main), R.id.title2, "晚晴", R.id.type);
-        assertEquals("未接听", ConversationListTest.text(missed, R.id.type));
+        ConversationListTest.pageRow(tab, R.id.title2, "安然", R.id.type);
+        Jobs.waitUntil(() -> Stream.of("|06:00|", "|未接听|", "|01:15|").allMatch(TeamTest.texts(tab)::contains));
+        Wallet.profitLists("13900000281", R.id.item_2, "|-20|", "|-100|");
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.galletor.makefriends.view.dialog.GiftAnimatorDialog;
 import com.galletor.makefriends.view.dialog.GiftDialog;
 import com.galletor.makefriends.view.dialog.HintDialog;
 import com.galletor.makefriends.view.dialog.MIyouDialog;
+import com.galletor.makefriends.wallet.Wallet;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -93,12 +94,18 @@ public class GiftTest {
         List<V2TIMMessage> got = LocalImServer.messagesOf(b, a);
         String gift = new String(got.get(got.size() - 1).getCustomElem().getData());
         assertTrue(gift, gift.contains("\"businessID\":\"custom_gift\"") && gift.contains("\"gift_name\":\"玫瑰\""));
+        // the server charged the gift: the dialog opened again shows what is left, and the spending lists it
+        GiftDialog again = pickFirstGift(chat);
+        Jobs.waitUntil(() -> ((TextView) again.findViewById(R.id.candy_text)).getText().toString().equals("110"));
+        again.dismiss();
+        Wallet.profitLists("13800000004", R.id.item_2, "送给小雨的玫瑰|", "|-10|");
 
         Jobs.signIn("13800000001");
         AppTUIC2CChatActivity other = ChatTest.openChat(a, "阿杰");
         Jobs.waitUntil(() -> ChatTest.shown(other).contains("玫瑰"));
         LocalImServer.deliverCustom(a, b, gift.getBytes());
         Jobs.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(GiftAnimatorDialog.class::isInstance));
+        Wallet.profitLists("13800000001", R.id.item_1, "收到阿杰的玫瑰|", "|+10|");
     }
 
     @Test
@@ -125,5 +132,9 @@ public class GiftTest {
         Jobs.tap(chat.getWindow().getDecorView().findViewWithTag("chat_send"));
         MIyouDialog miyou = showing(MIyouDialog.class);
         Jobs.waitUntil(() -> ((TextView) miyou.findViewById(R.id.text)).getText().toString().equals("送一朵“亲密之钥”礼物（价值99糖果）立即成为密友吧~"));
+        // the server refuses a gift the sender can't pay (120005), and the chat offers a recharge
+        Jobs.tap(miyou.findViewById(R.id.submit));
+        showing(BalanceInsufficientDialog.class);
+        assertTrue(LocalImServer.messagesOf(b, UserDataModer.getHXID()).isEmpty());
     }
 }

@@ -8,12 +8,14 @@ import static com.galletor.makefriends.team.TeamTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
+import com.galletor.makefriends.model.UserDataModer;
 import com.galletor.makefriends.view.activity.AddPromoteActivity;
 import com.galletor.makefriends.view.activity.AddUserActivity;
 import com.galletor.makefriends.view.activity.OnePromoteActivity;
@@ -29,17 +32,23 @@ import com.galletor.makefriends.view.activity.PromoteActivity;
 import com.galletor.makefriends.view.activity.SettingActivity;
 import com.galletor.makefriends.view.dialog.ManagementAnchorDialog;
 import com.galletor.makefriends.view.dialog.ManagementDialog;
+import com.galletor.makefriends.wallet.Wallet;
+import com.tencent.imsdk.v2.LocalImServer;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 
 /** Agency management (job 73): promoters and anchors bound to an agency head, their data and export. */
@@ -126,7 +135,17 @@ public class AgencyTest {
 
     @Test
     public void addAnAnchorExportTheListAndManageIt() throws Exception {
-        String anchor = id("13900007322");
+        Jobs.signIn("13900007322");
+        String anchor = id("13900007322"), anchorHx = UserDataModer.getHXID();
+        // a member gives the anchor two roses (20) and a one-minute voice call (10), through the IM and call services
+        Jobs.signIn("13900007323");
+        Wallet.topUp(1);
+        LocalImServer.deliverCustom(UserDataModer.getHXID(), anchorHx, "{\"businessID\":\"custom_gift\",\"gift_id\":\"1\",\"gift_count\":\"2\"}".getBytes());
+        TUICallEngine calls = TUICallEngine.createInstance(RuntimeEnvironment.getApplication());
+        calls.call(anchorHx, TUICallDefine.MediaType.Audio, null);
+        calls.remoteAccept();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        calls.hangup(null);
         PromoteActivity promote = promote("13900007321");
         String head = id("13900007321");
         Jobs.tap(promote.findViewById(R.id.line4));
@@ -156,6 +175,8 @@ public class AgencyTest {
         assertTrue(dialog instanceof ManagementAnchorDialog);
         Jobs.waitUntil(() -> ((TextView) dialog.findViewById(R.id.ID)).getText().toString().equals("ID：" + anchor));
         assertEquals(head, ((TextView) dialog.findViewById(R.id.pmem_id)).getText().toString());
+        assertEquals("20元", ((TextView) dialog.findViewById(R.id.gift)).getText().toString());
+        assertEquals("10元", ((TextView) dialog.findViewById(R.id.play_fee)).getText().toString());
         Jobs.tap(dialog.findViewById(R.id.termination));
         Jobs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view));
         Jobs.waitUntil(() -> "解约成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -77,7 +77,7 @@ public class TeamTest {
     }
 
     /** All texts of a view and its children, joined by "|". */
-    static String texts(View v) {
+    public static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "|";
         StringBuilder sb = new StringBuilder();
         if (v instanceof ViewGroup)

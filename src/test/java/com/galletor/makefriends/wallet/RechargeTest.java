@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -104,6 +105,11 @@ public class RechargeTest {
         Wallet.topUp(1);
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         Jobs.waitUntil(() -> ((TextView) recharge.findViewById(R.id.count)).getText().toString().equals("120"));
+        // the first-recharge gift is gone from the ¥6 package
+        RecyclerView packages = recharge.findViewById(R.id.recycleView);
+        Jobs.waitUntil(() -> packages.getChildCount() == 3);
+        assertEquals("60糖果", ((TextView) packages.getChildAt(0).findViewById(R.id.actual)).getText().toString());
+        assertEquals(View.GONE, packages.getChildAt(0).findViewById(R.id.shouchong).getVisibility());
         Jobs.tap(recharge.findViewById(R.id.Record));
         RecyclerView records = Jobs.follow(RechargeRecordActivity.class).findViewById(R.id.recycleView);
         Jobs.waitUntil(() -> records.getChildCount() == 1 && records.getChildAt(0).findViewById(R.id.payCandies) != null);

@@ -1,11 +1,14 @@
 package com.galletor.makefriends.wallet;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.frame.util.PreferencesUtil;
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
+import com.galletor.makefriends.team.TeamTest;
 import com.galletor.makefriends.view.activity.MainActivity;
+import com.galletor.makefriends.view.activity.MyProfitActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.galletor.makefriends.model.UserDataModer;
@@ -13,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 
 import org.robolectric.Robolectric;
@@ -30,6 +34,15 @@ public final class Wallet {
         ((BottomNavigationView) main.findViewById(R.id.navigation_view)).setSelectedItemId(R.id.mine);
         Jobs.waitUntil(() -> PreferencesUtil.preferencesUtil.getParam("user", null) != null);
         return main;
+    }
+
+    /** Opens the member's income (R.id.item_1) or spending (R.id.item_2) list in MyProfitActivity and waits until it holds each text. */
+    public static void profitLists(String phone, int tab, String... texts) {
+        Jobs.tap(mine(phone).findViewById(R.id.myProfit));
+        MyProfitActivity profit = Jobs.follow(MyProfitActivity.class);
+        Jobs.tap(profit.findViewById(tab));
+        View lists = profit.findViewById(R.id.view_pager);
+        Jobs.waitUntil(() -> Arrays.stream(texts).allMatch(TeamTest.texts(lists)::contains));
     }
 
     /** Certifies the signed-in member's real name at the server (RealNameActivity's two requests). */

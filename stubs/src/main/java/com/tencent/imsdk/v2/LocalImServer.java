@@ -16,9 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -175,7 +177,8 @@ public final class LocalImServer {
             return null;
         }
         SendInterceptor check = interceptor;
-        int refused = check == null ? 0 : check.check(from, to, message);
+        int intercepted = check == null ? 0 : check.check(from, to, message);
+        int refused = intercepted != 0 ? intercepted : giftCharged(from, to, message);
         if (refused != 0) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
             if (cb != null) post(() -> cb.onError(refused, "message refused by server, code " + refused));
@@ -499,6 +502,29 @@ public final class LocalImServer {
             u.faceUrl = data.get("photo").getAsString();
         } catch (IOException unreachable) {
             // no backend: the user keeps no nickname
+        }
+    }
+
+    /**
+     * Hands a custom_gift message to the app's backend (makefriends.server) before it is delivered,
+     * as the IM service's before-send callback does: the backend charges the gift and answers 200,
+     * or the code that refuses the send (120005 when the sender can't pay). Returns 0 to deliver.
+     */
+    private static int giftCharged(String from, String to, V2TIMMessage message) {
+        String backend = System.getProperty("makefriends.server");
+        if (backend == null || message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return 0;
+        String data = new String(message.customElem.data);
+        try {
+            if (!"custom_gift".equals(JsonParser.parseString(data).getAsJsonObject().get("businessID").getAsString())) return 0;
+        } catch (RuntimeException notAGift) {
+            return 0;
+        }
+        RequestBody form = new FormBody.Builder().add("from", from).add("to", to).add("data", data).build();
+        try (Response reply = http.newCall(new Request.Builder().url(backend + "im/gift").post(form).build()).execute()) {
+            int code = JsonParser.parseString(reply.body().string()).getAsJsonObject().get("code").getAsInt();
+            return code == 200 ? 0 : code;
+        } catch (IOException unreachable) {
+            return 0;   // no backend: the gift goes through uncharged
         }
     }
 

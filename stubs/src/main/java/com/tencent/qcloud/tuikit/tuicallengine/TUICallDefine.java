@@ -30,7 +30,7 @@ public class TUICallDefine {
         public String endReason;
         /** When the call was placed (ms since the epoch). */
         public long beginTime;
-        /** When the callee answered (ms since the epoch), 0 if never. */
+        /** When the callee answered (SystemClock.elapsedRealtime, ms), 0 if never. */
         public long answerTime;
         public long totalTime;
     }

@@ -1,18 +1,25 @@
-// Stand-in for TUICallEngine: 1v1 call signalling kept in memory (state, observer callbacks); no audio or video.
+// Stand-in for TUICallEngine: 1v1 call signalling kept in memory (state, observer callbacks), each ended call reported to the app's backend; no audio or video.
 package com.tencent.qcloud.tuikit.tuicallengine;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.TUICommonDefine;
 import com.tencent.trtc.TRTCCloud;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public class TUICallEngine {
     /** An unanswered call ends after this long, as in the SDK. */
@@ -24,6 +31,7 @@ public class TUICallEngine {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<TUICallObserver> observers = new CopyOnWriteArrayList<>();
     private final Random random = new Random();
+    private final OkHttpClient http = new OkHttpClient();
     private TUICallDefine.CallRecords current;
     private Runnable timeout;
 
@@ -124,7 +132,7 @@ public class TUICallEngine {
         }
         mainHandler.removeCallbacks(timeout);
         record.status = TUICallDefine.Status.Accept;
-        record.answerTime = System.currentTimeMillis();
+        record.answerTime = SystemClock.elapsedRealtime();
         mainHandler.post(() -> {
             for (TUICallObserver o : observers) {
                 o.onCallBegin(record.roomId, record.mediaType, record.role);
@@ -147,12 +155,31 @@ public class TUICallEngine {
     private void finish(TUICallDefine.CallRecords record, String reason) {
         mainHandler.removeCallbacks(timeout);
         if (record.status == TUICallDefine.Status.Accept) {
-            record.totalTime = (System.currentTimeMillis() - record.answerTime) / 1000;
+            record.totalTime = (SystemClock.elapsedRealtime() - record.answerTime) / 1000;
         }
         record.status = TUICallDefine.Status.None;
         record.endReason = reason;
         if (current == record) {
             current = null;
+        }
+        report(record);
+    }
+
+    /**
+     * Tells the app's backend (makefriends.server) that a call ended, as the call service's
+     * end-of-call callback does: caller, callee, media type and the seconds it lasted (0 if unanswered).
+     */
+    private void report(TUICallDefine.CallRecords record) {
+        String backend = System.getProperty("makefriends.server");
+        if (backend == null) {
+            return;
+        }
+        RequestBody form = new FormBody.Builder().add("caller", record.inviter).add("callee", record.inviteList.get(0))
+                .add("media", record.mediaType.name()).add("seconds", String.valueOf(record.totalTime)).build();
+        try {
+            http.newCall(new Request.Builder().url(backend + "im/call").post(form).build()).execute().close();
+        } catch (IOException unreachable) {
+            // no backend: the call goes unrecorded
         }
     }
 
