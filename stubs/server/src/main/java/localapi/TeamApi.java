@@ -83,8 +83,7 @@ final class TeamApi {
             long[] range = range(q);
             int total = income(q.store, m, range);
             return m("mem_ID", m.ID, "pick_up", a.pickUp, "call", s(income(q.store, m, range, "call")), "gift", s(income(q.store, m, range, "gift")),
-                    "perform", "0", "chat", "0",
-                    "signed_time", Store.time(a.created), "p_mem_ID", owner.ID, "total_income", s(total),
+                    "perform", "0", "chat", "0", "signed_time", Store.time(a.created), "p_mem_ID", owner.ID, "total_income", s(total),
                     "revenue_sharing", s(total * parse(a.profitRatio) / 100), "parent_nickname", owner.nickname);
         });
         r.on("/api/Team/edit_association", q -> {
