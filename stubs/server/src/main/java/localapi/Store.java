@@ -394,7 +394,7 @@ public final class Store {
         switch (o.kind) {
             case "candies" -> {
                 JsonObject pack = seedItem("candyPackages", String.valueOf(o.itemId));
-                o.give = !pack.get("status").getAsString().equals("1") || !firstRechargeDone(m, o) ? pack.get("give").getAsInt() : 0;
+                o.give = give(m, pack, o);
                 candies(m, pack.get("candies").getAsInt() + o.give, "充值", 0);
             }
             case "placeOrder" -> {
@@ -415,7 +415,12 @@ public final class Store {
         }
     }
 
-    boolean firstRechargeDone(Member m, Order current) {
+    /** The gift candies a package credits m: a first-recharge package (status 1) gives its gift on m's first recharge only. */
+    int give(Member m, JsonObject pack, Order current) {
+        return !pack.get("status").getAsString().equals("1") || !firstRechargeDone(m, current) ? pack.get("give").getAsInt() : 0;
+    }
+
+    private boolean firstRechargeDone(Member m, Order current) {
         for (Order o : orders.values())
             if (o != current && o.memId == m.id && o.kind.equals("candies") && o.status == 1) return true;
         return false;

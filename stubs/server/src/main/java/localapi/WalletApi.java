@@ -16,15 +16,15 @@ final class WalletApi {
 
     static void register(Router r) {
         r.on("/api/Candies/getCandiesList", q -> {
-            boolean recharged = q.store.firstRechargeDone(q.me(), null);
+            Store.Member me = q.me();
             List<Object> out = new ArrayList<>();
             for (JsonElement e : q.store.seedList("candyPackages")) {
                 JsonObject o = e.getAsJsonObject();
-                // the first-recharge package (status 1) gives its gift on a first recharge only (Store.markPaid)
-                boolean given = recharged && o.get("status").getAsString().equals("1");
+                int give = q.store.give(me, o, null);
                 var row = Views.pick(o, "id", "price", "candies", "status", "give");
-                if (given) row.putAll(m("status", "0", "give", 0));
-                row.put("Candies", o.get("candies").getAsInt() + (given ? 0 : o.get("give").getAsInt()));
+                // a first-recharge package whose gift this member has had is listed as a plain one, with what it credits
+                if (give != o.get("give").getAsInt()) row.putAll(m("status", "0", "give", give));
+                row.put("Candies", o.get("candies").getAsInt() + give);
                 out.add(row);
             }
             return out;
