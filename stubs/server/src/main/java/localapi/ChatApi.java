@@ -41,6 +41,12 @@ final class ChatApi {
             }
             return null;
         });
+        // the call service asks here when a call is placed: the whole minutes that the caller's balance pays at the callee's price
+        r.on("/im/minutes", q -> {
+            Store.Member caller = q.store.byHx(q.p("caller")), callee = q.store.byHx(q.p("callee"));
+            if (caller == null || callee == null) throw new ApiException(4004, "用户不存在");
+            return m("minutes", caller.candies / Integer.parseInt(rate(q.store, callee, q.p("media").equals("Audio") ? "100" : "200")));
+        });
         // the call service reports each ended call: it is listed for both members, and an answered one costs the caller
         // the callee's price per started minute (as far as the balance goes), which the callee earns
         r.on("/im/call", q -> {

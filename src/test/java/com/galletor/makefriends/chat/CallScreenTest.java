@@ -63,6 +63,8 @@ public class CallScreenTest {
     /** The only test that starts MessageService: its IM listener outlives the test on the shared IM stand-in. */
     @Test
     public void pushesShowACardABalanceOncePerFiveSecondsAndPopovers() {
+        Jobs.signIn("13800000003");
+        String callee = UserDataModer.getHXID();
         String me = mainWithService("13900000292");
         LocalImServer.deliverText("administrator", me, "#=#视频体验卡@恭喜获得3分钟视频通话体验卡");
         ExperienceCardDialog card = shownOn(ExperienceCardDialog.class);
@@ -70,9 +72,12 @@ public class CallScreenTest {
         assertEquals("恭喜获得3分钟视频通话体验卡", text(card, R.id.text));
         assertTrue(LocalImServer.messagesOf(me, "administrator").isEmpty());
 
-        LocalImServer.deliverText("administrator", me, "Failure");
+        // a call that the member's 0 candies can't pay ends at once, with the backend's "Failure" text
+        AppTUIC2CChatActivity chat = ChatTest.openChat(callee, "安然");
+        Jobs.tap(chat.getWindow().getDecorView().findViewWithTag("chat_voice_call"));
         shownOn(BalanceInsufficientDialog.class);
-        LocalImServer.deliverText("administrator", me, "Failure");
+        assertNull(TUICallEngine.createInstance(chat).getCurrentCall());
+        Jobs.tap(chat.getWindow().getDecorView().findViewWithTag("chat_video_call"));
         Jobs.waitUntil(() -> true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
@@ -89,10 +94,11 @@ public class CallScreenTest {
     }
 
     @Test
-    public void aSkillPickedOnTheCallScreenGoesToThePeer() {
+    public void aSkillPickedOnTheCallScreenGoesToThePeer() throws Exception {
         Jobs.signIn("13800000002");
         String b = UserDataModer.getHXID();
         Jobs.signIn("13800000006");
+        GiftTest.buyCandies();
         String a = UserDataModer.getHXID();
         AppTUIC2CChatActivity chat = ChatTest.openChat(b, "晚晴");
         TUICallEngine calls = TUICallEngine.createInstance(RuntimeEnvironment.getApplication());

@@ -38,7 +38,7 @@ public class CallsTest {
                 .post(new FormBody.Builder().add("token", UserDataModer.getToken()).add("mem_id", memId).build()).build()).execute().close();
     }
 
-    /** Places a call with the chat's button of this tag; the peer answers and it ends after the seconds given, or with 0 it goes unanswered. */
+    /** Places a call with the chat's button of this tag; the peer answers and hangs up after the seconds given, or with 0 it goes unanswered. */
     static void call(AppTUIC2CChatActivity chat, String button, int seconds) {
         TUICallEngine calls = TUICallEngine.createInstance(RuntimeEnvironment.getApplication());
         Jobs.tap(chat.getWindow().getDecorView().findViewWithTag(button));
@@ -62,10 +62,10 @@ public class CallsTest {
         AppTUIC2CChatActivity chat = ChatTest.openChat(callee, "安然");
         call(chat, "chat_voice_call", 75);    // two started minutes at her voice price of 10
         call(chat, "chat_video_call", 0);
-        call(chat, "chat_video_call", 360);   // six minutes at 20 would be 120; the 100 left pay
+        call(chat, "chat_video_call", 360);   // the 100 left pay five minutes at 20: the call ends there
         View tab = ConversationListTest.information(main);
         ConversationListTest.pageRow(tab, R.id.title2, "安然", R.id.type);
-        Jobs.waitUntil(() -> Stream.of("|06:00|", "|未接听|", "|01:15|").allMatch(TeamTest.texts(tab)::contains));
+        Jobs.waitUntil(() -> Stream.of("|05:00|", "|未接听|", "|01:15|").allMatch(TeamTest.texts(tab)::contains));
         Wallet.profitLists("13900000281", R.id.item_2, "|-20|", "|-100|");
     }
 

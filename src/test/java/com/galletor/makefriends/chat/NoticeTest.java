@@ -37,8 +37,9 @@ public class NoticeTest {
     }
 
     @Test
-    public void startShowsTheNoticeKeepsTheGreetingsAndVoiceMatchCallsAWoman() {
+    public void startShowsTheNoticeKeepsTheGreetingsAndVoiceMatchCallsAWoman() throws Exception {
         Intent main = Jobs.signIn("13800000005");
+        GiftTest.buyCandies();
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AnnouncementDialog);
         AnnouncementDialog notice = (AnnouncementDialog) ShadowDialog.getLatestDialog();

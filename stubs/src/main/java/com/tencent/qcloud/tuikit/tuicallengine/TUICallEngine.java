@@ -1,4 +1,4 @@
-// Stand-in for TUICallEngine: 1v1 call signalling kept in memory (state, observer callbacks), each ended call reported to the app's backend; no audio or video.
+// Stand-in for TUICallEngine: 1v1 call signalling kept in memory (state, observer callbacks); the app's backend limits each call to what the caller's balance pays and is told of each ended call; no audio or video.
 package com.tencent.qcloud.tuikit.tuicallengine;
 
 import android.content.Context;
@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.LocalImServer;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.TUICommonDefine;
 import com.tencent.trtc.TRTCCloud;
@@ -20,6 +23,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class TUICallEngine {
     /** An unanswered call ends after this long, as in the SDK. */
@@ -34,6 +38,7 @@ public class TUICallEngine {
     private final OkHttpClient http = new OkHttpClient();
     private TUICallDefine.CallRecords current;
     private Runnable timeout;
+    private int paidMinutes;
 
     private TUICallEngine(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -69,7 +74,8 @@ public class TUICallEngine {
     /**
      * Places a call from the logged-in IM user to userId. Fails when nobody is logged in, the
      * target is empty or oneself, or a call is already going on. The call waits for the callee
-     * (remoteAccept) and ends unanswered after CALL_TIMEOUT_MS.
+     * (remoteAccept) and ends unanswered after CALL_TIMEOUT_MS. A call that the caller's balance
+     * can't pay a minute of ends at once, and the backend tells the caller so with the administrator's text "Failure".
      */
     public void call(String userId, TUICallDefine.MediaType mediaType, TUICommonDefine.Callback callback) {
         String self = loginUser();
@@ -97,6 +103,11 @@ public class TUICallEngine {
         record.status = TUICallDefine.Status.Waiting;
         record.beginTime = System.currentTimeMillis();
         current = record;
+        paidMinutes = paidMinutes(record);
+        if (paidMinutes == 0) {
+            finish(record, "balance");
+            LocalImServer.deliverText("administrator", self, "Failure");
+        }
         timeout = () -> {
             if (current == record && record.status == TUICallDefine.Status.Waiting) {
                 finish(record, "no_response");
@@ -133,6 +144,16 @@ public class TUICallEngine {
         mainHandler.removeCallbacks(timeout);
         record.status = TUICallDefine.Status.Accept;
         record.answerTime = SystemClock.elapsedRealtime();
+        if (paidMinutes > 0) {
+            // the backend ends the call when the minutes that the caller's balance pays are used up
+            timeout = () -> {
+                if (current == record) {
+                    endByHangup(record, "balance");
+                    LocalImServer.deliverText("administrator", record.inviter, "Failure");
+                }
+            };
+            mainHandler.postDelayed(timeout, paidMinutes * 60_000L);
+        }
         mainHandler.post(() -> {
             for (TUICallObserver o : observers) {
                 o.onCallBegin(record.roomId, record.mediaType, record.role);
@@ -180,6 +201,22 @@ public class TUICallEngine {
             http.newCall(new Request.Builder().url(backend + "im/call").post(form).build()).execute().close();
         } catch (IOException unreachable) {
             // no backend: the call goes unrecorded
+        }
+    }
+
+    /** Asks the app's backend how many whole minutes the caller's balance pays for this call; -1 (no limit) without one. */
+    private int paidMinutes(TUICallDefine.CallRecords record) {
+        String backend = System.getProperty("makefriends.server");
+        if (backend == null) {
+            return -1;
+        }
+        RequestBody form = new FormBody.Builder().add("caller", record.inviter).add("callee", record.inviteList.get(0))
+                .add("media", record.mediaType.name()).build();
+        try (Response reply = http.newCall(new Request.Builder().url(backend + "im/minutes").post(form).build()).execute()) {
+            JsonObject data = JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("data");
+            return data == null ? -1 : data.get("minutes").getAsInt();
+        } catch (IOException unreachable) {
+            return -1;
         }
     }
 
