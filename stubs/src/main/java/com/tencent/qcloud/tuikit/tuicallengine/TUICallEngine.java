@@ -22,7 +22,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class TUICallEngine {
@@ -183,40 +182,31 @@ public class TUICallEngine {
         if (current == record) {
             current = null;
         }
-        report(record);
-    }
-
-    /**
-     * Tells the app's backend (makefriends.server) that a call ended, as the call service's
-     * end-of-call callback does: caller, callee, media type and the seconds it lasted (0 if unanswered).
-     */
-    private void report(TUICallDefine.CallRecords record) {
-        String backend = System.getProperty("makefriends.server");
-        if (backend == null) {
-            return;
-        }
-        RequestBody form = new FormBody.Builder().add("caller", record.inviter).add("callee", record.inviteList.get(0))
-                .add("media", record.mediaType.name()).add("seconds", String.valueOf(record.totalTime)).build();
-        try {
-            http.newCall(new Request.Builder().url(backend + "im/call").post(form).build()).execute().close();
-        } catch (IOException unreachable) {
-            // no backend: the call goes unrecorded
-        }
+        // the backend is told that the call ended and how long it lasted (0 if unanswered), as the call service's end-of-call callback does
+        askBackend("im/call", record);
     }
 
     /** Asks the app's backend how many whole minutes the caller's balance pays for this call; -1 (no limit) without one. */
     private int paidMinutes(TUICallDefine.CallRecords record) {
+        JsonObject data = askBackend("im/minutes", record);
+        return data == null ? -1 : data.get("minutes").getAsInt();
+    }
+
+    /**
+     * Posts the call's caller, callee, media type and seconds so far to this path of the app's backend
+     * (makefriends.server). Returns the reply's data, or null without a backend or data.
+     */
+    private JsonObject askBackend(String path, TUICallDefine.CallRecords record) {
         String backend = System.getProperty("makefriends.server");
         if (backend == null) {
-            return -1;
+            return null;
         }
-        RequestBody form = new FormBody.Builder().add("caller", record.inviter).add("callee", record.inviteList.get(0))
-                .add("media", record.mediaType.name()).build();
-        try (Response reply = http.newCall(new Request.Builder().url(backend + "im/minutes").post(form).build()).execute()) {
-            JsonObject data = JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("data");
-            return data == null ? -1 : data.get("minutes").getAsInt();
+        FormBody form = new FormBody.Builder().add("caller", record.inviter).add("callee", record.inviteList.get(0))
+                .add("media", record.mediaType.name()).add("seconds", String.valueOf(record.totalTime)).build();
+        try (Response reply = http.newCall(new Request.Builder().url(backend + path).post(form).build()).execute()) {
+            return JsonParser.parseString(reply.body().string()).getAsJsonObject().getAsJsonObject("data");
         } catch (IOException unreachable) {
-            return -1;
+            return null;   // no backend: the call goes unrecorded and unlimited
         }
     }
 
