@@ -160,7 +160,6 @@ public class PendingReceiptActivity extends BaseRequestActivity<ActivityPendingR
         viewBinding.state.setText(status == 1 ? "买家已付款" : status == 2 ? "卖家已发货" : status == 3 ? "订单已完成" : "");
         viewBinding.Refund.setText(status == 3 ? "申请退款" : "退款");
 
-        viewBinding.logisticsCon.setVisibility(View.GONE);
         viewBinding.addressText.setVisibility(View.VISIBLE);
         viewBinding.addressAnd.setVisibility(View.VISIBLE);
         viewBinding.logisticsIdText.setVisibility(View.VISIBLE);
