@@ -72,8 +72,8 @@ public abstract class BaseDialog extends Dialog implements LifecycleObserver {
             layoutParams.height = getHeight();
             layoutParams.gravity = gravity == 0 ? Gravity.CENTER : gravity;
             window.setAttributes(layoutParams);
-            // This runs after setAttributes, so the window keeps the value from getGravity().
-            window.setGravity(getGravity());
+            // This runs after setAttributes; a gravity given to the constructor takes precedence over getGravity().
+            window.setGravity(gravity == 0 ? getGravity() : gravity);
         }
 
         initView(context);
