@@ -23,6 +23,7 @@ import java.util.List;
 
 public class MessageService extends Service {
     private long lastPopupTime = 0;
+    private MessageListener msgListener;
 
     private static boolean isAppInForeground(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -52,7 +53,7 @@ public class MessageService extends Service {
     public void onCreate() {
         super.onCreate();
         // 监听腾讯在线IM推送服务
-        MessageListener msgListener = new MessageListener();
+        msgListener = new MessageListener();
         V2TIMManager.getInstance().addSimpleMsgListener(msgListener);
     }
 
@@ -61,6 +62,10 @@ public class MessageService extends Service {
      **/
     @Override
     public void onDestroy() {
+        if (msgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);
+            msgListener = null;
+        }
         super.onDestroy();
     }
 
