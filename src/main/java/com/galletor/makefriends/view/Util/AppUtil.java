@@ -70,7 +70,7 @@ public class AppUtil {
     public static void loadImageNoCache(String url, ImageView imageView) {
         Glide.with(LitePalApplication.getContext())
                 .load(url)
-                .skipMemoryCache(false)
+                .skipMemoryCache(true)
                 .dontAnimate()
                 .into(imageView);
     }
@@ -80,8 +80,8 @@ public class AppUtil {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
                 outline.setOval(0, 0, view.getWidth(), view.getHeight());
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
             }
         });
         view.setClipToOutline(true);
@@ -153,7 +153,7 @@ public class AppUtil {
 
             @Override
             public void onResponse(Call call, final okhttp3.Response response) {
-
+                response.close();
             }
         });
     }
@@ -245,7 +245,7 @@ public class AppUtil {
                 ToastUtils.showShort("您当前的微信版本太低，无法发起客服，请升级至最新版本");
         });
         dialog.setTitleAndText("温馨提示", "你即将发起微信客服聊天，点击“确认”按钮进入微信，请确认已登录微信账号且需将微信升级至最新版本，否则无法发起微信客服聊天");
-        dialog.setCancelText("确认");
+        dialog.setCancelText("取消");
         dialog.show();
     }
 
@@ -272,9 +272,10 @@ public class AppUtil {
      */
     public static Bitmap downloadBitmap(String imageUrl) {
         Bitmap bitmap;
+        BufferedInputStream bis = null;
         try {
             URL url = new URL(imageUrl);
-            BufferedInputStream bis = new BufferedInputStream(url.openStream(), 1024);
+            bis = new BufferedInputStream(url.openStream(), 1024);
             ByteArrayOutputStream outBuffer = new ByteArrayOutputStream();
             BufferedOutputStream osBuffer = new BufferedOutputStream(outBuffer, 1024);
             AppUtil.copyStream(bis, osBuffer);
@@ -287,6 +288,13 @@ public class AppUtil {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
