@@ -11,9 +11,8 @@ public class AssetReader {
 
     public String readAsset(Context context, String filename) {
         StringBuilder content = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open(filename)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open(filename)))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 // readLine strips line endings, so lines are joined with no newline. An
