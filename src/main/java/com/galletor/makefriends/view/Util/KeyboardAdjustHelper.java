@@ -14,7 +14,7 @@ public class KeyboardAdjustHelper {
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private Activity activity;
     /**
-     * Static, so it is measured only by the first instance and kept for every later one.
+     * Static; measured again on every layout pass so rotation and resizing are reflected.
      */
     private static int screenHeight;
     private View rootView;
@@ -34,6 +34,9 @@ public class KeyboardAdjustHelper {
         Rect r = new Rect();
         // 获取当前界面可视部分
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+        Point screenSize = new Point();
+        activity.getWindowManager().getDefaultDisplay().getSize(screenSize);
+        screenHeight = screenSize.y;
 
         int keyHeight;
         // 计算键盘高度
