@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -70,10 +71,21 @@ public class LocationUtil {
      * @param amapLocationListener 定位回调监听
      */
     public static void startLocation(Context context, AMapLocationListener amapLocationListener) throws Exception {
-        AMapLocationClient mLocationClient = new AMapLocationClient(context);
+        final AMapLocationClient mLocationClient = new AMapLocationClient(context);
         AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
         //设置定位回调监听
-        mLocationClient.setLocationListener(amapLocationListener);
+        final AMapLocationListener listener = amapLocationListener;
+        mLocationClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation aMapLocation) {
+                try {
+                    listener.onLocationChanged(aMapLocation);
+                } finally {
+                    mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
+                }
+            }
+        });
 
         //设置定位模式  高精度定位模式
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
