@@ -87,6 +87,11 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.i(e);
+            mediaPlayer.release();
+            mediaPlayer = null;
+            voicePlaying = false;
+            AppUtil.loadResImageWithError(com.galletor.makefriends.R.mipmap.pause,img);
+            return;
         }
         mediaPlayer.start();
     }
@@ -168,6 +173,7 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
 
     private void onVoiceCompletion(ImageView img,MediaPlayer mp){
         LogUtils.i("11111");
+        voicePlaying = false;
         runOnUiThread(() -> AppUtil.loadResImageWithError(com.galletor.makefriends.R.mipmap.pause,img));
     }
 
@@ -193,8 +199,8 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
                 playingImage = view.findViewById(com.galletor.makefriends.R.id.img);
                 // Starts only when no clip is flagged as playing.
                 if (!voicePlaying){
-                    playVoice(data.voice,playingImage);
                     voicePlaying = true;
+                    playVoice(data.voice,playingImage);
                 }
                 break;
             case com.galletor.makefriends.R.id.delete:
@@ -241,12 +247,14 @@ public class AddAccostActivity extends BaseRequestActivity<ActivityAddAccostBind
     }
 
     /**
-     * stop() keeps the player object. The next playVoice builds a new one.
+     * The player is released after stop(). The next playVoice builds a new one.
      */
     private void stopVoice(ImageView img){
         runOnUiThread(() -> AppUtil.loadResImageWithError(com.galletor.makefriends.R.mipmap.pause,img));
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
