@@ -50,7 +50,7 @@ public class AddBankCardActivity extends BaseRequestActivity<ActivityAddBankCard
         // still running.
         viewBinding.getCode.setEnabled(false);
         countdown = 60;
-        Timer countdownTimer = new Timer();
+        countdownTimer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -250,6 +250,16 @@ public class AddBankCardActivity extends BaseRequestActivity<ActivityAddBankCard
     }
 
     private int countdown;
+
+    private Timer countdownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
