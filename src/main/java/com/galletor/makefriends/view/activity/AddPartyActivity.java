@@ -79,6 +79,8 @@ public class AddPartyActivity extends BaseRequestActivity<ActivityAddPatyBinding
                     } else {
                         viewBinding.addParty.setBackgroundResource(2131231741);
                     }
+                } else {
+                    viewBinding.addParty.setBackgroundResource(2131231740);
                 }
             }
 
@@ -202,6 +204,9 @@ public class AddPartyActivity extends BaseRequestActivity<ActivityAddPatyBinding
             case "bg_order":
                 ToastUtil.showLongToast("购买成功");
                 // Room info is requested again so the list shows the newly bought background.
+                selectPartyType = null;
+                selectRoomBg = null;
+                viewBinding.addParty.setBackgroundResource(2131231740);
                 initData();
                 break;
         }
