@@ -64,9 +64,15 @@ public class AddPromoteActivity extends BaseRequestActivity<ActivityAddPromoteBi
                         ToastUtil.showShortToast("请输入分成比例");
                         return;
                     }
-                    // Only empty input is rejected above. Text that Float.valueOf cannot parse
-                    // throws NumberFormatException.
-                    float profitRatio = Float.valueOf(viewBinding.profitRatio.getText().toString());
+                    // Empty input is rejected above. Text that Float.valueOf cannot parse
+                    // is rejected here.
+                    float profitRatio;
+                    try {
+                        profitRatio = Float.valueOf(viewBinding.profitRatio.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShortToast("请输入分成比例");
+                        return;
+                    }
                     // The input is a percent. Entering 30 sends the ratio as "0.3".
                     profitRatio = profitRatio / 100;
 
