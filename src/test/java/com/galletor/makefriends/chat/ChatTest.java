@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -79,6 +81,22 @@ public class ChatTest {
         Jobs.signIn("13800000003");
         AppTUIC2CChatActivity other = openChat(a, "子墨");
         Jobs.waitUntil(() -> shown(other).contains("你好，安然"));
+    }
+
+    @Test
+    public void aVideoPickedFromTheAlbumGoesAsAVideo() throws Exception {
+        Jobs.signIn("13800000003");
+        String b = UserDataModer.getHXID();
+        Jobs.signIn("13800000005");
+        String a = UserDataModer.getHXID();
+        File dir = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(dir, "clip.mp4").toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        System.setProperty("makefriends.pictures", dir.getPath());
+        AppTUIC2CChatActivity chat = openChat(b, "安然");
+        Jobs.tap(chat.getWindow().getDecorView().findViewWithTag("chat_image"));
+        Jobs.waitUntil(() -> shown(chat).contains("[视频]"));
+        List<V2TIMMessage> got = LocalImServer.messagesOf(b, a);
+        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO, got.get(got.size() - 1).getElemType());
     }
 
     @Test

@@ -233,7 +233,8 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
                             Uri uriImage = Uri.parse(String.valueOf(uritVideo));
                             int minWidth = result.get(0).getWidth();
                             int minHeight = result.get(0).getHeight();
-                            chatFragment.sendVoiceMessage(uritVideo.toString(), duration);
+                            TUIMessageBean videoInfo = ChatMessageBuilder.buildVideoMessage(uriImage.toString(), uritVideo.toString(), minWidth, minHeight, result.get(0).getDuration());
+                            chatFragment.sendMessage(videoInfo);
                         } else {
                             LogUtils.e(Uri.parse(result.get(0).getRealPath()), result.get(0).getRealPath());
                             chatFragment.sendImgMessage(result.get(0).getRealPath());

@@ -9,6 +9,7 @@ public class V2TIMMessage implements Serializable {
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
     public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
     public static final int V2TIM_ELEM_TYPE_SOUND = 4;
+    public static final int V2TIM_ELEM_TYPE_VIDEO = 5;
 
     public static final int V2TIM_MSG_STATUS_SENDING = 1;
     public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
@@ -29,6 +30,7 @@ public class V2TIMMessage implements Serializable {
     V2TIMCustomElem customElem;
     V2TIMImageElem imageElem;
     V2TIMSoundElem soundElem;
+    V2TIMVideoElem videoElem;
 
     public String getMsgID() {
         return msgID;
@@ -87,6 +89,10 @@ public class V2TIMMessage implements Serializable {
         return soundElem;
     }
 
+    public V2TIMVideoElem getVideoElem() {
+        return videoElem;
+    }
+
     V2TIMMessage copy() {
         V2TIMMessage m = new V2TIMMessage();
         m.msgID = msgID;
@@ -103,6 +109,7 @@ public class V2TIMMessage implements Serializable {
         m.customElem = customElem;
         m.imageElem = imageElem;
         m.soundElem = soundElem;
+        m.videoElem = videoElem;
         return m;
     }
 }

@@ -42,6 +42,15 @@ public class V2TIMMessageManager {
         return m;
     }
 
+    public V2TIMMessage createVideoMessage(String videoFilePath, String type, int duration, String snapshotPath) {
+        V2TIMMessage m = LocalImServer.newMessage(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO);
+        m.videoElem = new V2TIMVideoElem();
+        m.videoElem.videoPath = videoFilePath;
+        m.videoElem.snapshotPath = snapshotPath;
+        m.videoElem.duration = duration;
+        return m;
+    }
+
     /** Sends message to the C2C receiver as the logged-in user; returns the msgID (null on failure). */
     public String sendMessage(V2TIMMessage message, String receiver, V2TIMValueCallback<V2TIMMessage> callback) {
         return LocalImServer.send(message, receiver, callback);

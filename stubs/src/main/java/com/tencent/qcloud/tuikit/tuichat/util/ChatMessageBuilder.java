@@ -17,6 +17,13 @@ public class ChatMessageBuilder {
         return ChatMessageParser.parseMessage(V2TIMManager.getMessageManager().createSoundMessage(path, duration));
     }
 
+    /** duration is in milliseconds, as the picker gives it; the message keeps whole seconds. */
+    public static TUIMessageBean buildVideoMessage(String imgPath, String videoPath, int width, int height, long duration) {
+        String type = videoPath.lastIndexOf('.') < 0 ? "" : videoPath.substring(videoPath.lastIndexOf('.') + 1);
+        return ChatMessageParser.parseMessage(V2TIMManager.getMessageManager()
+                .createVideoMessage(videoPath, type, (int) (duration / 1000), imgPath));
+    }
+
     /** data is the JSON payload (its businessID picks the bean); description and extension ride along. */
     public static TUIMessageBean buildCustomMessage(String data, String description, byte[] extension) {
         return ChatMessageParser.parseMessage(V2TIMManager.getMessageManager()

@@ -8,6 +8,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.SoundMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.VideoMessageBean;
 
 import org.json.JSONObject;
 
@@ -24,6 +25,9 @@ public class ChatMessageParser {
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
                 bean = new SoundMessageBean();
+                break;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
+                bean = new VideoMessageBean();
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
                 bean = customBean(businessID(message));
