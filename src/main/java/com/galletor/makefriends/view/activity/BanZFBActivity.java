@@ -29,6 +29,7 @@ public class BanZFBActivity extends BaseRequestActivity<ActivityBanZfbactivityBi
 
     private int countdown;
     private BankListBean.Bank selectedBank;
+    private Timer countdownTimer;
 
     /**
      * Puts the name under the "name" extra, which initView reads back into the name field.
@@ -52,6 +53,7 @@ public class BanZFBActivity extends BaseRequestActivity<ActivityBanZfbactivityBi
 
         countdown = 60; // 设置倒计时时间为60秒
         final Timer timer = new Timer();
+        countdownTimer = timer;
 
         TimerTask task = new TimerTask() {
             @Override
@@ -254,6 +256,14 @@ public class BanZFBActivity extends BaseRequestActivity<ActivityBanZfbactivityBi
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
