@@ -69,6 +69,11 @@ public class TRTCCloud {
         this.previewStarted = true;
     }
 
+    public void stopLocalPreview() {
+        previewStarted = false;
+        previewView = null;
+    }
+
     public boolean isLocalPreviewStarted() {
         return previewStarted;
     }

@@ -67,6 +67,13 @@ public class BeautyActivity extends BaseActivity<ActivityBeautyBinding> {
         ImmersionBar.with(this).init();
     }
 
+    @Override
+    protected void onDestroy() {
+        trtcCloud.stopLocalPreview();
+        trtcCloud.setListener(null);
+        super.onDestroy();
+    }
+
     /**
      * 接收事件回调，包含各种状态回调和事件回调
      */
