@@ -566,6 +566,7 @@ public class CompleteMaterialActivity extends BaseRequestActivity<ActivityComple
             }
             finish();
             ((Activity) launchContext).finish();
+            launchContext = null;
         }else if (tag.toString().equals("getNickname")) {
             StringBean stringBean = (StringBean) data;
             viewBinding.editText.setHint(""+stringBean.data);
