@@ -158,6 +158,7 @@ public class DistributionActivity extends BaseRequestActivity<ActivityDistributi
         // expand, so xiaImg is hidden.
         if (memberList.size()>6){
             memberAdapter.setList(invitationBean.data.memlist.subList(0, 6));
+            viewBinding.xiaImg.setVisibility(View.VISIBLE);
         }else {
             memberAdapter.setList(invitationBean.data.memlist);
             viewBinding.xiaImg.setVisibility(View.GONE);
