@@ -121,9 +121,9 @@ public class FlashSaleActivity extends BaseRequestActivity<ActivityFlashSaleBind
     private class NavClickListener extends CustomClickListener{
         @Override
         public void onSingleClick(View v) {
-            if (v.getId()==R.id.left_img){
+            if (v.getId()==R.id.left_img || v == viewBinding.back){
                 finish();
-            }else if (v.getId()==R.id.searchCon){
+            }else if (v == viewBinding.searchCon){
                 startActivity(new Intent(mContext, SearchMallActivity.class));
             }
         }
