@@ -42,7 +42,7 @@ public class LogoutActivity extends BaseRequestActivity<ActivityLogoutBinding, L
                     @Override
                     public void onError(int code, String desc) {
                         LogUtils.i(desc);
-
+                        LoginInActivity.logoutAndRestart(mContext, "注销成功");
                     }
                 });
 
@@ -145,8 +145,8 @@ public class LogoutActivity extends BaseRequestActivity<ActivityLogoutBinding, L
 
     @Override
     public void requestSuccess(BaseBean basebean, Object data, int what, int arg1) {
-        // The app restarts only after the IM logout also succeeds. On IM failure the error is just
-        // logged and the screen stays open.
+        // The app restarts after the IM logout finishes. On IM failure the error is logged and the
+        // app still restarts.
         logout3();
 
     }
