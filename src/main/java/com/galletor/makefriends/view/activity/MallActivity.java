@@ -88,8 +88,9 @@ public class MallActivity extends BaseRequestActivity<ActivityMallBinding, MallP
     }
 
     /**
-     * Every title is stored with a one-character marker in front. The first category starts as "2"
-     * (selected) and all others as "1". An empty category list gives an empty row.
+     * Every title is stored with a one-character marker in front. The category at the "item" extra
+     * position (the first by default) starts as "2" (selected) and all others as "1". An empty
+     * category list gives an empty row.
      */
     private void setupTitleList(List<GoodsCateBean.GoodsCate> goodsCates) {
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -98,8 +99,9 @@ public class MallActivity extends BaseRequestActivity<ActivityMallBinding, MallP
         TextItemAdapter recycleAdapter = new TextItemAdapter();
         viewBinding.titleRecycleView.setAdapter(recycleAdapter);
         List<String> titles = new ArrayList<>();
+        int selected = getIntent().getIntExtra("item", 0);
         for (int i=0;i<goodsCates.size();i++) {
-            if (i==0) {
+            if (i==selected) {
                 titles.add("2"+goodsCates.get(i).title);
             } else {
                 titles.add("1"+goodsCates.get(i).title);
