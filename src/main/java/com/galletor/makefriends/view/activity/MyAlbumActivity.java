@@ -106,7 +106,9 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
                     List<AlbumBean.Album> albums = albumAdapter.getData();
                     for (int i=0;i<albums.size();i++) {
                         ImageView imageView = (ImageView) albumAdapter.getViewByPosition(i, R.id.x);
-                        imageView.setVisibility(View.GONE);
+                        if (imageView != null) {
+                            imageView.setVisibility(View.GONE);
+                        }
                     }
                     break;
             }
@@ -121,7 +123,9 @@ public class MyAlbumActivity extends BaseRequestActivity<ActivityMyAlbumBinding,
         List<AlbumBean.Album> albums = albumAdapter.getData();
         for (int i=0;i<albums.size();i++) {
             ImageView imageView = (ImageView) adapter.getViewByPosition(i, R.id.x);
-            imageView.setVisibility(View.VISIBLE);
+            if (imageView != null) {
+                imageView.setVisibility(View.VISIBLE);
+            }
         }
         return true;
     }
