@@ -247,6 +247,9 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
         super.requestFail(bean, tag);
         // Stops the pull-to-refresh spinner for any failed request, whatever its tag.
         viewBinding.swipe.setRefreshing(false);
+        if (tag.toString().equals("Dynamic") && page > 1) {
+            page--;
+        }
         adapter.getLoadMoreModule().loadMoreFail();
     }
 
@@ -256,6 +259,9 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
             DynamicBean dynamicBean = (DynamicBean) bean;
             // An empty page goes through E().q() whether it is the first page or a later one.
             if (dynamicBean.data.size() == 0) {
+                if (page == 1) {
+                    adapter.setNewInstance(dynamicBean.data);
+                }
                 adapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 // A page of 1 means the first load or a pull-to-refresh. Anything higher came from
