@@ -71,12 +71,13 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
         // Pre-increment requests the following page: after page 1 has loaded, this asks for page
         // 2.
         LogUtils.i(++pageNum);
+        String key = viewBinding.editText.getText().toString().trim();
         if (inviteMode) {
             viewBinding.title.titleText.setText("一般邀请人管理");
-            mPresenter.getAssociationPage(null, pageNum);
+            mPresenter.getAssociationPage(key.length() > 0 ? key : null, pageNum);
         } else {
             viewBinding.title.titleText.setText("女用户管理");
-            mPresenter.getAssociationList(null, pageNum);
+            mPresenter.getAssociationList(key.length() > 0 ? key : null, pageNum);
         }
     }
 
@@ -121,6 +122,7 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
                 String[] time = format.format(date).split("-");
                 DatePickerDialog datePickerDialog = new DatePickerDialog(mContext, (view1, year, month, dayOfMonth) -> {
                     setStartDate(view1, year, month, dayOfMonth);
+                    if (!inviteMode) mPresenter.exportData(startDate, endDate, null);
                 }, Integer.valueOf(time[0]), Integer.valueOf(time[1]) - 1, Integer.valueOf(time[2]));
 
                 String date1 = endDate;
@@ -138,7 +140,6 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
                     ToastUtil.showShortToast("日期选择错误");
                 }
                 datePickerDialog.show();
-                if (!inviteMode) mPresenter.exportData(startDate, endDate, null);
             } else if (v.getId() == R.id.to_time_line) {//截止时间点击
                 //获取当前时间
                 @SuppressLint("SimpleDateFormat")
@@ -147,6 +148,7 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
                 String[] time = format.format(date).split("-");
                 DatePickerDialog datePickerDialog = new DatePickerDialog(mContext, (view1, year, month, dayOfMonth) -> {
                     setEndDate(view1, year, month, dayOfMonth);
+                    if (!inviteMode) mPresenter.exportData(startDate, endDate, null);
                 }, Integer.valueOf(time[0]), Integer.valueOf(time[1]) - 1, Integer.valueOf(time[2]));
                 // The end date can be no later than today, and no earlier than the start date (set
                 // below).
@@ -162,7 +164,6 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
                     ToastUtil.showShortToast("日期选择错误");
                 }
                 datePickerDialog.show();
-                if (!inviteMode) mPresenter.exportData(startDate, endDate, null);
             } else if (v.getId() == R.id.down) {//下载 复制到剪切板
                 // exportUrl is set only by an "export" response, the same response that makes this
                 // button visible.
