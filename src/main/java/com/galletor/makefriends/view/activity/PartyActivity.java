@@ -412,6 +412,7 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
         super.onDestroy();
         // The seat is left before the room is exited. Both calls pass null callbacks, so their
         // results are not observed.
+        voiceRoom.setDelegate(null);
         voiceRoom.leaveSeat(null);
         voiceRoom.exitRoom(null);
     }
@@ -486,8 +487,8 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                 messageModer.type = MessageModer.GIFT;
                 messageModer.name = userInfo.userName;
                 messageModer.img = userInfo.userAvatar;
-                // mem_id is set to the local user's id, not the sender's.
-                messageModer.mem_id = UserDataModer.getMemId();
+                // mem_id is set to the sender's id.
+                messageModer.mem_id = userInfo.userId;
                 messageModer.Gift_COUNT = jsonObject.getString("gift_count");
                 messageModer.GIFT_ICON = jsonObject.getString("gift_icon");
                 messageModer.GIFT_NAME = jsonObject.getString("gift_name");
@@ -504,7 +505,11 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
 
     private class PartyClickListener extends CustomClickListener{
         private void destroyRoom() {
-            voiceRoom.destroyRoom(null);
+            voiceRoom.destroyRoom((i, s) -> {
+                if (i != 0) {
+                    finish();
+                }
+            });
         }
 
         @Override
@@ -555,7 +560,8 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                     listImgDialog.loadMenu("2");
                     listImgDialog.setRoomName("1111");
                     listImgDialog.setRoomId(roomId+"");
-                    // Exiting from the settings menu calls destroyRoom, not exitRoom.
+                    // Exiting from the settings menu calls destroyRoom; if that fails the screen closes, and
+                    // onDestroy exits the room.
                     listImgDialog.setExitCallback(() -> {
                         destroyRoom();
                     });
