@@ -138,6 +138,7 @@ public class PartySearchActivity extends BaseRequestActivity<ActivityPartySearch
                     resultAdapter.getLoadMoreModule().loadMoreEnd();
                 else{
                     // 页码已在加载下一页时递增
+                    resultAdapter.addData(searchRoomBean1.data);
                     resultAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
