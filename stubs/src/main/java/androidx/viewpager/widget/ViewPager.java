@@ -117,6 +117,10 @@ public class ViewPager extends ViewGroup {
         listeners.add(listener);
     }
 
+    public void clearOnPageChangeListeners() {
+        listeners.clear();
+    }
+
     private List<OnPageChangeListener> allListeners() {
         return new ArrayList<>(listeners);
     }

@@ -85,6 +85,7 @@ public class ProductDetailsActivity extends BaseRequestActivity<ActivityProductD
         viewBinding.viewPager.setCurrentItem(0,false);
         // Each page change passes the new position to the spec adapter, keeping it in step with
         // the visible banner page.
+        viewBinding.viewPager.clearOnPageChangeListeners();
         viewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
