@@ -185,7 +185,7 @@ public class RechargeActivity extends BaseRequestActivity<ActivityRechargeBindin
                 viewBinding.count.setText(candy+"");
                 break;
         }
-        viewBinding.swipe.finishRefresh(false);
+        viewBinding.swipe.finishRefresh(true);
     }
 
     @Override
