@@ -218,6 +218,7 @@ public class RefundActivity extends BaseRequestActivity<ActivityRefundBinding, R
         if (details.size() > 3) {
             refundAdapter.setList(refundDetail.refundRow.subList(0, 1));
             viewBinding.CheckLine.setVisibility(View.VISIBLE);
+            expand = "1";
             toggleExpand();
         }else {
             refundAdapter.setList(refundDetail.refundRow);
