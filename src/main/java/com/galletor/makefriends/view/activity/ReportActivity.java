@@ -49,9 +49,8 @@ public class ReportActivity extends BaseRequestActivity<ActivityReportBinding, R
                 // reportId stays -1 until a row in the type list is tapped.
                 if (reportId != -1) {
                     if (imageAdapter.getMediaList().size() > 0) {
-                        // This uses the untrimmed length, while the counter below shows the
-                        // trimmed one.
-                        if (viewBinding.editText.getText().toString().length() >= 10) {
+                        // This uses the trimmed length, the same as the counter below.
+                        if (viewBinding.editText.getText().toString().trim().length() >= 10) {
                             showLoadingDialog("", false);
                             // The loading dialog is shown first and the submit is posted 500 ms
                             // later on this thread's Handler, so the dialog can appear before the
