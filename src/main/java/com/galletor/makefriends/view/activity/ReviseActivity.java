@@ -26,6 +26,7 @@ public class ReviseActivity extends BaseRequestActivity<ActivityReviseBinding, R
      */
     private int mode = 1;//1是修改昵称 2是修改签名 3是修改公告
     private boolean nicknameVerified = false;
+    private boolean noticeFilled = false;
 
     private void initView() {
         viewBinding.title.leftImg.setOnClickListener(new ReviseClickListener());
@@ -41,8 +42,8 @@ public class ReviseActivity extends BaseRequestActivity<ActivityReviseBinding, R
 
     @SuppressLint("SetTextI18n")
     private void applyMode() {
-        // This runs from onResume, so it repeats every time the screen returns. In mode 3 it also
-        // refills the text from the "text" extra each time.
+        // This runs from onResume, so it repeats every time the screen returns. In mode 3 it fills
+        // the text from the "text" extra only the first time.
         mode = getIntent().getIntExtra("state", 1);
         if (mode == 1) {
             viewBinding.title.titleText.setText("昵称");
@@ -66,8 +67,11 @@ public class ReviseActivity extends BaseRequestActivity<ActivityReviseBinding, R
             viewBinding.vip.setVisibility(View.GONE);
             viewBinding.editText.setHint("可输入玩法、房间规则等（禁止填写违法内容）");
             viewBinding.maxText.setText("50");
-            String notice = getIntent().getStringExtra("text");
-            viewBinding.editText.setText(notice);
+            if (!noticeFilled) {
+                String notice = getIntent().getStringExtra("text");
+                viewBinding.editText.setText(notice);
+                noticeFilled = true;
+            }
             viewBinding.editText.setMaxEms(50);
         }
         viewBinding.editText.addTextChangedListener(new TextWatcher() {
