@@ -130,9 +130,7 @@ public class PartyTest {
         Jobs.tap(settings.findViewById(R.id.save));
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
         Jobs.type(settings, R.id.party_name, "新名7602");
-        Jobs.tap(settings.findViewById(R.id.save));
-        assertEquals("请选择聊天室背景", ShadowToast.getTextOfLatestToast());
-        Jobs.tap(bgs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bg_img));
+        // the room's current background comes selected, so a new name saves without tapping one
         Jobs.tap(settings.findViewById(R.id.save));
         Jobs.waitUntil(settings::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());

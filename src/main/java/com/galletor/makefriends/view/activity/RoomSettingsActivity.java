@@ -170,6 +170,13 @@ public class RoomSettingsActivity extends BaseRequestActivity<ActivityRoomSettin
             case "getRoomInfo":
                 GetRoomBean bean = (GetRoomBean) data;
                 bgAdapter.setList(bean.data.roombg);
+                if (bean.data.roombg != null) {
+                    for (GetRoomBean.GetRoom.RoomBg bg : bean.data.roombg) {
+                        if (bg.is_select) {
+                            selectedBg = bg;
+                        }
+                    }
+                }
                 break;
             case "setRoomInfo":
                 ToastUtil.showShortToast("修改成功");
