@@ -43,7 +43,7 @@ import java.util.List;
 public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding, SettingPresenter, BaseBean> {
 
 
-    private static DownloadDialog downloadDialog;
+    private DownloadDialog downloadDialog;
     private static boolean installPending = false;
     private static String apkPath;  // 下载的APK路径
 
@@ -55,6 +55,12 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
         initMenu();
 
         Aria.download(this).register();
+    }
+
+    @Override
+    protected void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
     }
 
     @Override
@@ -90,7 +96,7 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
                 AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(apkUrl);
 
                 //下载到的要更新的文件最新版本是否和服务器上的一致
-                if (versionBean.data.version.equals(String.valueOf(apkInfo.getVersionCode()))) {
+                if (apkInfo != null && versionBean.data.version.equals(String.valueOf(apkInfo.getVersionCode()))) {
 
                     ConfirmDialog confirmDialog = new ConfirmDialog(mContext, () -> {
                         installApk(apkUrl);
