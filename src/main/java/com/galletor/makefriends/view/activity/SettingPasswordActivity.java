@@ -100,13 +100,13 @@ public class SettingPasswordActivity extends BaseRequestActivity<ActivitySeyying
                     break;
                 case (R.id.img1):
                     password1Visible=!password1Visible;
-                    viewBinding.password1.setInputType(password1Visible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    viewBinding.password1.setInputType(password1Visible ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     viewBinding.password1.setSelection(viewBinding.password1.getText().length());
                     viewBinding.img1.setImageResource(password1Visible ? R.mipmap.zhankai_icon : R.mipmap.biyan_icon);
                     break;
                 case (R.id.img2):
                     password2Visible=!password2Visible;
-                    viewBinding.password2.setInputType(password2Visible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    viewBinding.password2.setInputType(password2Visible ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     viewBinding.password2.setSelection(viewBinding.password2.getText().length());
                     viewBinding.img2.setImageResource(password2Visible ? R.mipmap.zhankai_icon : R.mipmap.biyan_icon);
                     break;
