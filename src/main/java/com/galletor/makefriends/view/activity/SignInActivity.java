@@ -43,6 +43,10 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
      * pageIndex parameter, to tell page 1 from later pages.
      */
     private int pageIndex = 1;
+    /** True while a goods page request is in flight. */
+    private boolean loadingGoods;
+    /** True once an empty goods page has been returned. */
+    private boolean goodsEnd;
     /**
      * This stays null until the first getSignIn response arrives. The sign-in button treats null
      * as "not loaded" and sends no request.
@@ -54,6 +58,7 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
         initView();
         // Goods are fetched once here. Tasks and sign-in state are fetched in onStart, so they
         // refresh each time the screen returns.
+        loadingGoods = true;
         mPresenter.getGoodsList(UserDataModer.getToken(), 1);
     }
 
@@ -154,7 +159,8 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 View view = v.getChildAt(0);
                 // 滚动到底部时加载下一页商品
-                if (scrollY==view.getMeasuredHeight()-v.getMeasuredHeight()){
+                if (!loadingGoods && !goodsEnd && scrollY==view.getMeasuredHeight()-v.getMeasuredHeight()){
+                    loadingGoods = true;
                     pageIndex++;
                     LogUtils.i(pageIndex);
                     mPresenter.getGoodsList(UserDataModer.getToken(), pageIndex);
@@ -193,8 +199,24 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
     }
 
     @Override
+    public void requestError(Throwable e, Object tag) {
+        super.requestError(e, tag);
+        goodsPageFailed(tag);
+    }
+
+    private void goodsPageFailed(Object tag) {
+        if (loadingGoods && "getGoodsList".equals(String.valueOf(tag))) {
+            loadingGoods = false;
+            if (this.pageIndex > 1) {
+                this.pageIndex--;
+            }
+        }
+    }
+
+    @Override
     public void requestFail(BaseBean bean, Object tag) {
         super.requestFail(bean, tag);
+        goodsPageFailed(tag);
         // This runs for every failed request, not only goods requests.
         goodsAdapter.getLoadMoreModule().loadMoreFail();
         AppUtil.showLoginErrorDialog(bean.code, mContext);
@@ -212,9 +234,11 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
             case "getGoodsList":
                 GoodsListBean goodsListBean = (GoodsListBean) bean;
                 List<GoodsListBean.Goods> list = goodsListBean.data;
+                loadingGoods = false;
                 // An empty page and a non-empty one take different adapter calls. Page 1 and later
                 // pages also take different calls.
                 if (list.size() == 0) {
+                    goodsEnd = true;
                     goodsAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     // this.pageIndex is the field. The method parameter with the same name is not
@@ -265,8 +289,9 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
         viewBinding.integral.setText(signIn.integral);
         signedIn=signIn.is_signIn;
         // n is number % 7, so it is 0 to 6 for a non-negative count. For example, 9 days gives n =
-        // 2: day 1 goes grey, and day 2 is marked "今天" only if today is signed. At n = 0 no day
-        // view is restyled.
+        // 2: day 1 goes grey, and day 2 is marked "今天" only if today is signed. At n = 0 the
+        // seventh day is marked once today is signed; otherwise today starts a new cycle and no
+        // day view is restyled.
         int n=signIn.number%7;
         if (n==1){
             if (signIn.is_signIn){
@@ -319,7 +344,7 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
             }else{
                 resetDayView(viewBinding.t6,viewBinding.o6);
             }
-        }else if (n>=7) {
+        }else if (n==0 && signIn.number>0 && signIn.is_signIn) {
             resetDayView(viewBinding.t1, viewBinding.o1);
             resetDayView(viewBinding.t2, viewBinding.o2);
             resetDayView(viewBinding.t3, viewBinding.o3);
