@@ -84,7 +84,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     goToMain();
                 }
             }
-        } else {
+        } else if ((Boolean) PreferencesUtil.preferencesUtil.getParam("jump", Boolean.TRUE)) {
             startActivity(new Intent(this, LoginInActivity.class));
             finish();
         }
