@@ -208,6 +208,9 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 		super.requestFail(data, tag);
 		// Clears the refresh spinner so a failed request does not leave it spinning.
 		viewBinding.swipe.setRefreshing(false);
+		if ("Dynamic".equals(String.valueOf(tag)) && page > 1) {
+			page = page - 1;
+		}
 		adapter.getLoadMoreModule().loadMoreFail();
 	}
 
