@@ -50,6 +50,8 @@ public class VerificationCodeActivity extends BaseRequestActivity<ActivityVerifi
      */
     private static int countdownSeconds = 0;
 
+    private Timer countdownTimer;
+
 
     /**
      * hx_username arrives here as userSig and accessToken as token. The loading dialog is
@@ -228,7 +230,11 @@ public class VerificationCodeActivity extends BaseRequestActivity<ActivityVerifi
         countdownSeconds = 90;
 
         // 创建定时器
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         Timer timer = new Timer();
+        countdownTimer = timer;
 
         // 每秒执行一次倒计时任务
         timer.schedule(new TimerTask() {
@@ -253,6 +259,15 @@ public class VerificationCodeActivity extends BaseRequestActivity<ActivityVerifi
                 });
             }
         }, 0, 1000); // 每秒执行一次
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroy();
     }
 
 }
