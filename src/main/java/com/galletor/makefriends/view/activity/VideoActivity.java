@@ -35,6 +35,8 @@ public class VideoActivity extends BaseRequestActivity<ActivityVideoBinding, Vid
 
     private CommentAdapter2 adapter;
 
+    private Timer scrollTimer;
+
 
     /**
      * Static, so the most recently opened video replaces it for every instance.
@@ -132,6 +134,9 @@ public class VideoActivity extends BaseRequestActivity<ActivityVideoBinding, Vid
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (scrollTimer != null) {
+            scrollTimer.cancel();
+        }
         com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
@@ -146,6 +151,7 @@ public class VideoActivity extends BaseRequestActivity<ActivityVideoBinding, Vid
 
             // 创建一个Timer对象
             Timer timer = new Timer();
+            scrollTimer = timer;
 
             // 设置定时任务
             timer.schedule(new TimerTask() {
