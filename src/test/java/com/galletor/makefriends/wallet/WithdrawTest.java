@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
+import com.galletor.makefriends.view.adatper.WithdrawAdapter;
 import com.galletor.makefriends.view.activity.AddBankCardActivity;
 import com.galletor.makefriends.view.activity.AddedSuccessfullyActivity;
 import com.galletor.makefriends.view.activity.BanZFBActivity;
@@ -141,6 +142,9 @@ public class WithdrawTest {
         Wallet.shown(NoticeDialog.class).dismiss();
 
         Jobs.server().store().lapseCertification(Jobs.server().store().memberIdByPhone("13951000032"));
+        // the reloaded amounts come unselected, so the amount is picked again
+        Jobs.waitUntil(() -> ((WithdrawAdapter) amounts.getAdapter()).getData().stream().noneMatch(w -> w.isSelect));
+        Jobs.tap(amounts.getChildAt(0));
         Jobs.tap(withdraw.findViewById(R.id.withdraw));
         Jobs.waitUntil(() -> Wallet.shown(ConfirmDialog.class) != null);
         Jobs.tap(Wallet.shown(ConfirmDialog.class).findViewById(R.id.confirm_view));

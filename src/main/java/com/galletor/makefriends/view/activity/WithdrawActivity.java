@@ -100,8 +100,8 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
         viewBinding.withdraw.setOnClickListener(new WithdrawClickListener());
         viewBinding.yinLianCon.setOnClickListener(new WithdrawClickListener());
         viewBinding.zfbCon.setOnClickListener(new WithdrawClickListener());
-        // This is the same drawable that updatePayTypeBackground gives the bank row for payType 0.
-        viewBinding.yinLianCon.setBackgroundResource(2131231243);
+        // Highlights the row that matches the current payType.
+        updatePayTypeBackground();
         viewBinding.zfbText.setOnClickListener(new WithdrawClickListener());
         viewBinding.right1Img.setOnClickListener(new WithdrawClickListener());
     }
@@ -144,9 +144,10 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
     public void requestSuccess(BaseBean t, Object requestTag, int requestCode, int tag) {
         switch (requestTag.toString()) {
             case "getWithdrawData"://提现额度
-                // Replaces the amount list. selectedWithdraw is not cleared here.
+                // Replaces the amount list and clears selectedWithdraw.
                 WithdrawDataBean temp = (WithdrawDataBean) t;
                 withdrawAdapter.setList(temp.data);
+                selectedWithdraw = null;
                 break;
             case "iscertification"://是否实名认证
                 IscertificationBean data = (IscertificationBean) t;
@@ -206,6 +207,14 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
         }
     }
 
+    private boolean isPositiveId(String id) {
+        try {
+            return Integer.parseInt(id) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public void requestFail(BaseBean data, Object requestTag) {
         // Code 5000 on an order means re-certification is needed. Every other failure goes to the
@@ -258,7 +267,7 @@ public class WithdrawActivity extends BaseRequestActivity<ActivityWithdrawBindin
                             // For Alipay, certification.card_id is sent as the account id and the
                             // order is sent at once, with no confirmation. It must parse as a
                             // number greater than 0.
-                            if (certification.card_id != null && Integer.valueOf(certification.card_id) > 0) {
+                            if (certification.card_id != null && isPositiveId(certification.card_id)) {
                                 LogUtils.i(String.valueOf(certification.card_id));
                                 mPresenter.submitWithdrawOrder(UserDataModer.getToken(), selectedWithdraw.id, certification.card_id, payType);
                             } else {
