@@ -25,7 +25,7 @@ public class AnchorAdapter extends BaseQuickAdapter<AnchorBean.Anchor, BaseViewH
         baseViewHolder.setText(com.tencent.liteav.trtcvoiceroom.R.id.name,anchor.mem_nickname)
                 .setText(com.frame.R.id.text,anchor.mem_birthday)
                 .setTextColor(com.frame.R.id.text,Color.parseColor(anchor.mem_gender.equals("1")?"#FF7BB9FF":"#FFFFBCD7"))
-                .setImageResource(R.id.sex,anchor.mem_gender.equals("1")?R.mipmap.i_nv:R.mipmap.i_nan)
+                .setImageResource(R.id.sex,anchor.mem_gender.equals("1")?R.mipmap.i_nan:R.mipmap.i_nv)
                 .setBackgroundResource(R.id.cl_bg,anchor.mem_gender.equals("1")?R.drawable.age_boy_bg:R.drawable.age_girl_bg)
                 .setText(R.id.state_tx,anchor.status.equals("1")?"禁麦":"恢复")
                 .setVisible(R.id.admin,anchor.is_admin.equals("1"));
