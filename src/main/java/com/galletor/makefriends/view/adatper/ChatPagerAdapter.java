@@ -37,4 +37,9 @@ public class ChatPagerAdapter extends PagerAdapter {
         return view ;
     }
 
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
+    }
+
 }
