@@ -133,6 +133,9 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.Comment, Commen
             helper.replyDivider.setVisibility(View.GONE);
             helper.replyFooter.setVisibility(View.GONE);
         }else {
+            helper.replyList.setVisibility(View.VISIBLE);
+            helper.replyDivider.setVisibility(View.VISIBLE);
+            helper.replyFooter.setVisibility(View.VISIBLE);
             // A fresh layout manager and adapter are made on every bind, so the listeners capture
             // this row's i and replyAdapter.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
