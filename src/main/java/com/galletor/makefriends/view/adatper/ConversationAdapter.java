@@ -56,6 +56,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
         StringBuffer stringBuffer = new StringBuffer();
         // The body is form-encoded with a leading '&', e.g. "&user_name=42" for id 42.
         stringBuffer.append("&user_name="+item.getId());
+        helper.itemView.setTag(item.getId());
         // Every bind starts a new thread for this request, so views are touched only inside
         // runOnUiThread below.
         new Thread(() -> {
@@ -74,6 +75,9 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
                     boolean state = jsonObject1.getBoolean("state");
                     boolean isvip = jsonObject1.getBoolean("isvip");
                     ThreadUtils.runOnUiThread(() -> {
+                        if (!item.getId().equals(helper.itemView.getTag())) {
+                            return;
+                        }
                         if (state) {
                             helper.findView(R.id.online).setVisibility(View.VISIBLE);
                         } else {
@@ -97,9 +101,10 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
      */
     public static String postRequest(String urlPath, String postContent) {
         String result = "";
+        HttpURLConnection urlConnection = null;
         try {
             URL url = new URL(urlPath);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("POST");// 设置请求方式
             urlConnection.setReadTimeout(5000);// 设置读取超时为5秒
             urlConnection.setConnectTimeout(5000);// 设置连接网络超时为5秒
@@ -110,6 +115,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
             OutputStream os = urlConnection.getOutputStream();// 获得一个输出流,向服务器写数据
             os.write(postContent.getBytes());
             os.flush();
+            os.close();
             if (urlConnection.getResponseCode() == 200) {
                 InputStream is = urlConnection.getInputStream();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -139,6 +145,10 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("post", e.toString());
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return result;
     }
