@@ -167,7 +167,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
                 public void onSingleClick(View v) {
                     // c_auth is read at click time. "1" requests the contact, and anything else
                     // opens the unlock dialog.
-                    if (item.c_auth.equals("1")){
+                    if ("1".equals(item.c_auth)){
                         requestContact(item.mem_id,item.mem_nickname);
                     }else {
                         UnlockContactDialog unlockContactDialog = new UnlockContactDialog(getContext());
@@ -388,7 +388,9 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicBean.Dynamic, Dynami
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 // The response is handled on the UI thread because it builds and shows a dialog.
-                PictureThreadUtils.runOnUiThread(() -> handleResponse(response,mem_nickname));
+                Response buffered = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build();
+                response.close();
+                PictureThreadUtils.runOnUiThread(() -> handleResponse(buffered,mem_nickname));
 
             }
         });
