@@ -73,6 +73,10 @@ public class ImagePagerAdapter2 extends PagerAdapter {
             }
             private void saveImage(String url) {
                 Bitmap bitmap = downloadBitmap(url);
+                if (bitmap == null) {
+                    ToastUtil.showShortToast("图片保存失败");
+                    return;
+                }
                 LogUtils.i(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG));
                 ToastUtil.showShortToast("图片保存成功");
             }
@@ -110,8 +114,7 @@ public class ImagePagerAdapter2 extends PagerAdapter {
      */
     public Bitmap downloadBitmap(String imageUrl) {
         Bitmap bitmap = null;
-        try {
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(new URL(imageUrl).openStream(), 1024);
+        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new URL(imageUrl).openStream(), 1024)) {
 
             ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(dataStream, 1024);
