@@ -98,16 +98,17 @@ public class LogisticsTraceAdapter extends BaseQuickAdapter<ChecklogisticsBean.L
         // 没有号码时不加链接
         if (phoneNumbers.length() == 0) return;
         SpannableString spannableString = new SpannableString(fullString);
-        // The extracted string is itself the pattern, so each literal occurrence of it in the text
-        // gets a span. The dial URI uses that same string.
-        Pattern pattern = Pattern.compile(phoneNumbers);
+        // Each extracted number becomes one alternative of the pattern, so every literal occurrence
+        // of any of them in the text gets a span. The dial URI uses the matched number.
+        Pattern pattern = Pattern.compile(phoneNumbers.replace(",", "|"));
         Matcher matcher = pattern.matcher(fullString);
         while (matcher.find()) {
+            String number = matcher.group();
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     // 跳转拨号界面
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumbers));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
                     getContext().startActivity(intent);
                 }
 
