@@ -33,15 +33,17 @@ public class MessageItemProvider extends BaseItemProvider<MessageModer> {
         TextView allow = (TextView)holder.findView(R.id.allow);
         TextView refuse = (TextView)holder.findView(R.id.refuse);
 
-        // Ordinary hides both buttons, notice keeps only allow, invitation keeps only refuse. No
-        // branch here sets a button visible, and other types leave both as they are.
+        // Ordinary hides both buttons, notice keeps only allow, invitation keeps only refuse. Notice
+        // and invitation set their kept button visible, and other types leave both as they are.
         if (moder.text_type.equals(MessageModer.TEXT_ORDINARY)){
             allow.setVisibility(View.GONE);
             refuse.setVisibility(View.GONE);
         }else if (moder.text_type.equals(MessageModer.TEXT_NOTICE)){
+            allow.setVisibility(View.VISIBLE);
             refuse.setVisibility(View.GONE);
         }else if (moder.text_type.equals(MessageModer.TEXT_INVITATION)){
             allow.setVisibility(View.GONE);
+            refuse.setVisibility(View.VISIBLE);
         }
 
     }
