@@ -223,7 +223,7 @@ public class OneKeyLoginAdapter extends LoginAdapter {
         @SuppressLint("ResourceAsColor")
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(R.color.oauth_page_main_color);
+            ds.setColor(getActivity().getResources().getColor(R.color.oauth_page_main_color));
         }
 
         @Override
@@ -237,7 +237,7 @@ public class OneKeyLoginAdapter extends LoginAdapter {
         @SuppressLint("ResourceAsColor")
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(R.color.oauth_page_main_color);
+            ds.setColor(getActivity().getResources().getColor(R.color.oauth_page_main_color));
         }
 
         @Override
@@ -251,7 +251,7 @@ public class OneKeyLoginAdapter extends LoginAdapter {
         @SuppressLint("ResourceAsColor")
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(R.color.oauth_page_main_color);
+            ds.setColor(getActivity().getResources().getColor(R.color.oauth_page_main_color));
         }
 
         @Override
@@ -267,7 +267,7 @@ public class OneKeyLoginAdapter extends LoginAdapter {
         @SuppressLint("ResourceAsColor")
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(R.color.oauth_page_main_color);
+            ds.setColor(getActivity().getResources().getColor(R.color.oauth_page_main_color));
         }
 
         @Override
@@ -281,7 +281,7 @@ public class OneKeyLoginAdapter extends LoginAdapter {
         @SuppressLint("ResourceAsColor")
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(R.color.oauth_page_main_color);
+            ds.setColor(getActivity().getResources().getColor(R.color.oauth_page_main_color));
         }
 
         @Override
