@@ -36,6 +36,8 @@ public class RefundDetailAdapter extends BaseQuickAdapter<RefundDetailBean.Detai
             //进度条
             if (w+1==itemCount) {
                 helper.setVisible(R.id.view2, false);
+            } else {
+                helper.setVisible(R.id.view2, true);
             }
         }else {
             helper.setVisible(R.id.view2, true);
