@@ -31,9 +31,8 @@ public class RoomAnchorAdapter extends BaseQuickAdapter<RoomAnchorBean.RoomAncho
         // Running seat number, reset once the last item has been bound
         refreshCount += 1;
 
-        // The numbers are right only when every row is bound once, in order, starting at the
-        // first.
-        holder.setText(2131297096, "" + refreshCount);
+        // The shown number comes from the item's position in the data.
+        holder.setText(2131297096, "" + (getData().indexOf(roomAnchor) + 1));
 
         if (refreshCount == getItemCount()) {
             refreshCount = 0;
@@ -58,8 +57,16 @@ public class RoomAnchorAdapter extends BaseQuickAdapter<RoomAnchorBean.RoomAncho
 
                     @Override
                     public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
+                        if (v2TIMUserFullInfos == null || v2TIMUserFullInfos.isEmpty()) {
+                            return;
+                        }
                         roomAnchor.mem_profile_photo = v2TIMUserFullInfos.get(0).getFaceUrl();
                         roomAnchor.mem_nickname = v2TIMUserFullInfos.get(0).getNickName();
+
+                        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+                        if (position < 0 || position >= getData().size() || getData().get(position) != roomAnchor) {
+                            return;
+                        }
 
                         AppUtil.loadRoundedImageWithError(roomAnchor.mem_profile_photo, 25, avatar);
                         holder.setText(R.id.name, roomAnchor.mem_nickname);
