@@ -209,8 +209,8 @@ public class AddAccostDialog extends BaseDialog {
                             stopRecording();
                             break;
                         case "3":
-                            playAudio();
                             setRecordState("4");
+                            playAudio();
                             break;
                         case "4":
                             setRecordState("3");
@@ -498,6 +498,10 @@ public class AddAccostDialog extends BaseDialog {
             } catch (IOException e) {
                 LogUtils.i(e);
                 e.printStackTrace();
+                recorder.release();
+                recorder = null;
+                setRecordState("1");
+                return;
             }
 
 
@@ -514,7 +518,7 @@ public class AddAccostDialog extends BaseDialog {
                     LogUtils.i(recordSeconds);
                     ThreadUtils.runOnUiThread(() -> updateTimeText());
                     if (recordSeconds == 60){
-                        stopRecording();
+                        ThreadUtils.runOnUiThread(() -> stopRecording());
                     }
                 }
             }, 0, 1000);
@@ -534,6 +538,9 @@ public class AddAccostDialog extends BaseDialog {
 
     private void playAudio() {
         // A new player is made for each playback, and completion returns the button to state 3.
+        if (player != null){
+            player.release();
+        }
         player = new MediaPlayer();
         player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         player.setOnCompletionListener(mp -> onPlaybackComplete(mp));
@@ -543,6 +550,10 @@ public class AddAccostDialog extends BaseDialog {
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.i(e);
+            player.release();
+            player = null;
+            setRecordState("3");
+            return;
         }
         player.start();
     }
@@ -584,6 +595,8 @@ public class AddAccostDialog extends BaseDialog {
         // Playback and recording are stopped before the window closes.
         if (player != null){
             player.stop();
+            player.release();
+            player = null;
         }
         stopRecording();
         super.dismiss();
@@ -614,9 +627,17 @@ public class AddAccostDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) {
+                String body;
+                try {
+                    body = response.body().string();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    LogUtils.i(e);
+                    body = "";
+                }
+                final String json = body;
                 PictureThreadUtils.runOnUiThread(() -> {
                     try {
-                        String json = response.body().string();
                         AccostBean bean = GsonUtil.getBean(json,AccostBean.class);
                         bean.isEmpty();
                         // Only code 200 updates the cached prompt list; any other code shows the
