@@ -20,11 +20,7 @@ public class BalanceInsufficientDialog extends BaseDialog {
     private  TextView confirmView;
     private ConfirmInterface callback;
     private  TextView titleText,messageText;
-    /**
-     * Static, so the value is shared by every instance. A setShowHint call carries over to dialogs
-     * created later until it is changed again.
-     */
-    private  static  boolean showHint=true;
+    private CharSequence cancelLabel;
 
 
     public BalanceInsufficientDialog(Context context, ConfirmInterface callback) {
@@ -33,10 +29,10 @@ public class BalanceInsufficientDialog extends BaseDialog {
     }
 
     /**
-     * Takes effect only if called before initView picks the message.
+     * Picks this dialog's message again; initView has picked it with showHint true.
      */
     public void setShowHint(boolean b) {
-        showHint=b;
+        chooseMessage(b);
     }
 
     @Override
@@ -54,13 +50,19 @@ public class BalanceInsufficientDialog extends BaseDialog {
 
         confirmView.setOnClickListener(new BalanceClickListener());
         cancelText.setOnClickListener(new BalanceClickListener());
+        cancelLabel = cancelText.getText();
+        chooseMessage(true);
+    }
 
+    private void chooseMessage(boolean showHint) {
         LogUtils.i(UserDataModer.getGender().equals("1")|| !showHint,showHint);
         // Gender "1", or showHint false, shows the user's own low-balance text with a confirm
         // button. Otherwise the confirm button is hidden and only the remind option is left.
         // getGender() must not return null here.
         if(UserDataModer.getGender().equals("1") || !showHint){
             messageText.setText("糖果余额不足，请充值糖果继续嗨聊");
+            confirmView.setVisibility(View.VISIBLE);
+            cancelText.setText(cancelLabel);
         }else {
             // the other side is short of balance: only offer to remind them
             messageText.setText("对方糖果余额不足，请提醒对方充值糖果继续嗨聊");
