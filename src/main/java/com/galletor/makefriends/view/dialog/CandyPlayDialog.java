@@ -130,10 +130,9 @@ public class CandyPlayDialog extends BaseDialog {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
-                                // onResponse runs on an OkHttp worker thread. Parsing and the
-                                // adapter update are passed to PictureThreadUtils.m rather than
-                                // done here.
-                                PictureThreadUtils.runOnUiThread(() -> parseResponse(response));
+                                // onResponse runs on an OkHttp worker thread. Parsing is done
+                                // here, and only the adapter update is passed to the main thread.
+                                parseResponse(response);
                             }
 
                             private void parseResponse(Response response) {
@@ -147,7 +146,7 @@ public class CandyPlayDialog extends BaseDialog {
                                     // are, with no message.
                                     if (candiesListBean.code == 200) {
                                         List<CandiesListBean.Candies> data = candiesListBean.data;
-                                        adapter.setList(data);
+                                        PictureThreadUtils.runOnUiThread(() -> adapter.setList(data));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
