@@ -105,7 +105,7 @@ public class GiftAnimatorDialog extends BaseDialog {
         // longest (1700 ms) ends. Animators given to before() start when scaleY2 ends.
         animatorSet.play(scaleY2).with(scaleX2)
                 .after(firstTranslation).after(rotation).after(scaleY).after(scaleX).after(firstAlpha)
-                .before(secondTranslation).before(secondRotation).before(scaleY3).before(scaleX3).before(scaleX3);
+                .before(secondTranslation).before(secondRotation).before(scaleY3).before(scaleX3).before(secondAlpha);
         animatorSet.start();
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
