@@ -86,6 +86,9 @@ public class GiftDialog extends BaseDialog {
         public void onSingleClick(View v) {
             switch (v.getId()) {
                 case R.id.gift:
+                    if (pageViews == null) {
+                        break;
+                    }
                     // The gift tab jumps to the page just before the bag. With 4 views (3 gift
                     // pages plus the bag) that is item 2. With two or fewer views it goes to page
                     // 0.
@@ -96,6 +99,9 @@ public class GiftDialog extends BaseDialog {
                     }
                     break;
                 case R.id.bag:
+                    if (pageViews == null) {
+                        break;
+                    }
                     // The bag is always the last page built in setupPager.
                     pager.setCurrentItem(pageViews.size() - 1);
                     break;
@@ -162,7 +168,7 @@ public class GiftDialog extends BaseDialog {
              */
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                PictureThreadUtils.runOnUiThread(() -> parseCandyCount(response));
+                parseCandyCount(response);
             }
 
             /**
@@ -180,7 +186,7 @@ public class GiftDialog extends BaseDialog {
                     candyBean.isEmpty();
                     if (candyBean.code == 200) {
                         PreferencesUtil.preferencesUtil.saveParam("CandyCount", candyBean.data);
-                        candyText.setText(candyBean.data + "");
+                        PictureThreadUtils.runOnUiThread(() -> candyText.setText(candyBean.data + ""));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -220,7 +226,7 @@ public class GiftDialog extends BaseDialog {
             @Override
             public void onResponse(Call call, Response response) {
                 try {
-                    // Unlike the candy request, parsing here runs directly in the callback, and
+                    // As in the candy request, parsing here runs directly in the callback, and
                     // only the page setup is handed to PictureThreadUtils.
                     String responData = response.body().string();
                     LogUtils.i(responData);
@@ -303,13 +309,14 @@ public class GiftDialog extends BaseDialog {
      */
     private void setupPager() {
         pager = findViewById(R.id.pager);
-        // Gifts are split into pages of 8, shown in a 4-column grid. For 20 gifts: 20 / 8 = 2, so
-        // three tab flags are made with the first one checked. The remainder of 4 then raises
+        // Gifts are split into pages of 8, shown in a 4-column grid. For 20 gifts: 20 / 8 = 2, and
+        // one more for the remainder and one for the bag make four tab flags with the first one
+        // checked. The remainder of 4 then raises
         // pages to 3, holding gifts 0–8, 8–16 and 16–20. With exactly 16 gifts there are three
         // flags but only two gift pages.
         int pages = gifts.size() / 8;
         tabSelection = new ArrayList<>();
-        for (int ii = 0; ii <= pages; ii++) {
+        for (int ii = 0; ii <= pages + (gifts.size() % 8 > 0 ? 1 : 0); ii++) {
             if (ii == 0) {
                 tabSelection.add(true);
             } else {
