@@ -194,6 +194,9 @@ public class GiftPartyDialog extends BaseDialog {
                     // pages.size() - 2 is the last gift page because the backpack takes the final
                     // slot. With 17 gifts there are 3 gift pages plus the backpack, so 4 pages,
                     // and this jumps to index 2. With at most 2 pages it falls back to 0.
+                    if (pages == null) {
+                        break;
+                    }
                     if (pages.size() > 2) {
                         giftPager.setCurrentItem(pages.size() - 2);
                     } else {
@@ -203,6 +206,9 @@ public class GiftPartyDialog extends BaseDialog {
 
                 case R.id.all:
                     // The final page is the backpack.
+                    if (pages == null) {
+                        break;
+                    }
                     giftPager.setCurrentItem(pages.size() - 1);
                     break;
                 case R.id.thumbnail:
@@ -260,9 +266,9 @@ public class GiftPartyDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                String res = response.body().string();
                 PictureThreadUtils.runOnUiThread(() -> {
                     try {
-                        String res = response.body().string();
                         insertAddressBean balanceBean = GsonUtil.getBean(res, insertAddressBean.class);
                         balanceBean.isEmpty();
                         // Only code 200 updates the stored balance and the label. Any other code
@@ -336,10 +342,10 @@ public class GiftPartyDialog extends BaseDialog {
         giftPager = findViewById(R.id.viewpager);
         //礼物列表
         int pagecount = gifts.size() / 8;
-        // The indicator gets gifts.size() / 8 + 1 entries, counted before the round-up below, with
-        // the first one checked. 17 gifts give 3 entries, and 16 gifts also give 3.
+        // The indicator gets one entry per gift page plus one for the backpack, with the first one
+        // checked. 17 gifts give 4 entries, and 16 gifts give 3.
         List<Boolean> tabs = new ArrayList<>();
-        for (int i = 0; i <= pagecount; i++) {
+        for (int i = 0; i <= pagecount + (gifts.size() % 8 > 0 ? 1 : 0); i++) {
             if (i == 0) {
                 tabs.add(true);
             } else {
