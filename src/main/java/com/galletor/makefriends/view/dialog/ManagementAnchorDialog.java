@@ -159,13 +159,14 @@ public class ManagementAnchorDialog extends BaseDialog {
                     LogUtils.i(str);
                     BaseBean baseBean = GsonUtil.getBean(str, BaseBean.class);
                     baseBean.isEmpty();
-                    // Only code 200 has an effect: the dialog closes. Any other code shows no
-                    // message.
+                    // Code 200 closes the dialog. Any other code shows the server's message.
                     if (baseBean.code == 200) {
                         PictureThreadUtils.runOnUiThread(() -> {
                             ToastUtil.showShortToast("解约成功");
                             dismiss();
                         });
+                    } else {
+                        ToastUtil.showShortToast(baseBean.msg + "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
