@@ -157,7 +157,13 @@ public class ManagementDialog extends BaseDialog {
                     break;
                 case R.id.done:
                     // The ratio is entered as a percentage and sent as a fraction
-                    Float fRatio = Float.valueOf(profitRatioEdit.getText().toString().trim());
+                    Float fRatio;
+                    try {
+                        fRatio = Float.valueOf(profitRatioEdit.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShortToast("请输入有效的比例");
+                        break;
+                    }
                     // Example: an entry of 25 is sent as "0.25".
                     String ratio = fRatio / 100f + "";
                     // Sent as "1" or "0". loadAssociation treats any value other than "0" as on,
