@@ -183,14 +183,21 @@ public class MyContactDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) {
-                // The whole response, including reading the body, is handled on the UI thread, so
-                // dismiss and the toasts run there.
-                PictureThreadUtils.runOnUiThread(() -> parseResponse(response));
+                // The body is read on the callback thread; parsing, dismiss and the toasts are
+                // handled on the UI thread.
+                String html;
+                try {
+                    html = response.body().string();
+                } catch (Exception e) {
+                    LogUtils.i(e);
+                    html = null;
+                }
+                final String body = html;
+                PictureThreadUtils.runOnUiThread(() -> parseResponse(body));
             }
 
-            private void parseResponse(Response response) {
+            private void parseResponse(String html) {
                 try {
-                    String html = response.body().string();
                     BaseBean baseBean = GsonUtil.getBean(html, BaseBean.class);
                     baseBean.isEmpty();
                     if (baseBean.code == 200) {
