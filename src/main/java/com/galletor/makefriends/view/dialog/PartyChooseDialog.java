@@ -75,8 +75,7 @@ public class PartyChooseDialog extends BaseDialog {
     }
 
     /**
-     * Every dismissal reports "1" to the callback, whether from close, after a successful request,
-     * or the immediate dismiss of the one-day option.
+     * Every dismissal reports "1" to the callback, whether from close or after a successful request.
      */
     @Override
     public void dismiss() {
@@ -127,8 +126,9 @@ public class PartyChooseDialog extends BaseDialog {
         muteOneHourView.setOnClickListener(new PartyChooseClickListener());
         //禁言4小时
         muteFourHoursView.setOnClickListener(new PartyChooseClickListener());
-        //禁言永久(未设置点击监听)
+        //禁言永久
         submitView = findViewById(R.id.submit);
+        submitView.setOnClickListener(new PartyChooseClickListener());
         //解除禁言
         unmuteView = findViewById(R.id.unmute);
         unmuteView.setOnClickListener(new PartyChooseClickListener());
@@ -168,10 +168,8 @@ public class PartyChooseDialog extends BaseDialog {
                     unmute();
                     break;
                 case R.id.mute_one_day:
-                    // 23 * 3600 = 82800 seconds. dismiss runs here before the request returns, so
-                    // the callback fires now and again if the later success also dismisses.
-                    muteForDuration(23*3600L);
-                    dismiss();
+                    // 24 * 3600 = 86400 seconds.
+                    muteForDuration(24*3600L);
                     break;
             }
         }
