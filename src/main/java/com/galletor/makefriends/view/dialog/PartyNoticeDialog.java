@@ -113,7 +113,7 @@ public class PartyNoticeDialog extends BaseDialog {
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(2131099979);
+            ds.setColor(Color.parseColor("#C89C3C"));
         }
         };
     /**
@@ -130,7 +130,7 @@ public class PartyNoticeDialog extends BaseDialog {
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(2131099979);
+            ds.setColor(Color.parseColor("#C89C3C"));
         }
     };
     }
