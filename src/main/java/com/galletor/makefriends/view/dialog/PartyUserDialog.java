@@ -527,7 +527,7 @@ public class PartyUserDialog extends BaseDialog {
                     break;
                 case R.id.like: 
                     // 喜欢按钮
-                    if(memberInfo != null && !memberInfo.is_like){
+                    if(memberInfo == null || !memberInfo.is_like){
                         likeUser();
                     }else{
                         ToastUtil.showShortToast("你已经喜欢过对方了");
