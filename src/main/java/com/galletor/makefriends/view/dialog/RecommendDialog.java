@@ -96,10 +96,10 @@ public class RecommendDialog extends BaseDialog {
                     dismiss();
                     break;
                 case R.id.text_update:
-                    // The count is raised before the test, so the listener fires on the first and
-                    // second taps only. The third and later taps show the toast.
+                    // The count is raised before the test, so the listener fires on the first,
+                    // second and third taps only. The fourth and later taps show the toast.
                     refreshCount++;
-                    if (refreshCount < 3) {
+                    if (refreshCount <= 3) {
                         if (listener != null) {
                             // Passes the ids of every user shown so far.
                             listener.Select(selectedIds);
