@@ -84,8 +84,9 @@ public class SignInDialog extends BaseDialog {
         int remainder = signIn.number % 7;
 
         // For example, a streak of 9 gives remainder 2: day 1 is set idle, and day 2 is the
-        // current day. A remainder of 0 (streaks of 0, 7, 14 and so on) takes the default branch,
-        // where no cell is restyled.
+        // current day. A remainder of 0 takes the default branch, where streaks of 7, 14 and so
+        // on make day 7 the current day once today is signed; otherwise today starts a new cycle
+        // and no cell is restyled.
         switch (remainder) {
             case 1:
                 // The current day gets the "today" style only once today's sign-in is done.
@@ -149,7 +150,7 @@ public class SignInDialog extends BaseDialog {
                 }
                 break;
             default:
-                if (remainder >= 7) {
+                if (remainder == 0 && signIn.number > 0 && signIn.is_signIn) {
                     setIdleStyle(day1Reward, day1Label);
                     setIdleStyle(day2Reward, day2Label);
                     setIdleStyle(day3Reward, day3Label);
