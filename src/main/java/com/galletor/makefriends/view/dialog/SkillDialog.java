@@ -251,6 +251,7 @@ public class SkillDialog extends BaseDialog {
                             // Receivers of this action get type "info", the message bean and the
                             // target user id.
                             intent.setAction("com.android.example.CUSTOM_BROADCAST");
+                            intent.setPackage(getContext().getPackageName());
                             getContext().sendBroadcast(intent);
                         } else {
                             Gson gson = new Gson();
@@ -271,6 +272,7 @@ public class SkillDialog extends BaseDialog {
                             intent.putExtra("info", messageBean);
                             intent.putExtra("other_userId", targetUserId);
                             intent.setAction("com.android.example.CUSTOM_BROADCAST");
+                            intent.setPackage(getContext().getPackageName());
                             getContext().sendBroadcast(intent);
                         }
 
