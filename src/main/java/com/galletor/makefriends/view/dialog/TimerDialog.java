@@ -22,13 +22,14 @@ public class TimerDialog extends BaseDialog {
     private Timer countdownTimer;
 
     /**
-     * The timer is cancelled after super.dismiss(), so countdownTimer must be assigned before any
-     * dismiss call or this throws NullPointerException.
+     * The timer, if one has been assigned, is cancelled after super.dismiss().
      */
     @Override
     public void dismiss() {
         super.dismiss();
-        countdownTimer.cancel();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
     }
 
     @Override
