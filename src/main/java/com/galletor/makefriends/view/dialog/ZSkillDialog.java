@@ -84,7 +84,7 @@ public class ZSkillDialog extends BaseDialog {
                 // input.
                 messageCount.setText(s.toString().length() + "/10");
 
-                messageCount.setTextColor(getContext().getColor(s.toString().length() > 16 ? 2131100146 :
+                messageCount.setTextColor(getContext().getColor(s.toString().length() > 10 ? 2131100146 :
                         com.just.agentweb.R.color.white));
 
                 if ((s.toString().length() > 0) && (ruleInput.getText().toString().length() > 0) && (candyInput.getText().toString().length() > 0)) {
@@ -199,6 +199,7 @@ public class ZSkillDialog extends BaseDialog {
                     intent.putExtra("info", bean);
                     intent.putExtra("other_userId", otherUserId);
                     intent.setAction("com.android.example.CUSTOM_BROADCAST");
+                    intent.setPackage(getContext().getPackageName());
                     getContext().sendBroadcast(intent);
 
                     // The dialog dismisses after the broadcast whether or not any receiver handles
