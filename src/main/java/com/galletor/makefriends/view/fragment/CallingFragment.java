@@ -64,13 +64,31 @@ public class CallingFragment extends BaseRequestFragment<FragmentCallingBinding,
     }
 
     /**
-     * The page is advanced before the request, and loadMoreComplete is called at once, without
-     * waiting for the response.
+     * The page is advanced before the request; the response ends the load-more, and a failed
+     * request moves the page back.
      */
     private void loadMore() {
         page++;
         mPresenter.getCallList(page);
-        adapter.getLoadMoreModule().loadMoreComplete();
+    }
+
+    @Override
+    public void requestFail(BaseBean bean, Object tag) {
+        super.requestFail(bean, tag);
+        callPageFailed(tag);
+    }
+
+    @Override
+    public void requestError(Throwable e, Object tag) {
+        super.requestError(e, tag);
+        callPageFailed(tag);
+    }
+
+    private void callPageFailed(Object tag) {
+        if ("getCallList".equals(String.valueOf(tag)) && page > 1) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
 
