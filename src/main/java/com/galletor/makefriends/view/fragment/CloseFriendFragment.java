@@ -132,7 +132,10 @@ public class CloseFriendFragment extends BaseRequestFragment<FragmentCloseFriend
                     public void onSuccess() {
                         // Removes the row at the position captured when the long-press menu
                         // opened. On error nothing changes.
-                        adapter.getData().remove(pos);
+                        ThreadUtils.runOnUiThread(() -> {
+                            adapter.getData().remove(pos);
+                            adapter.notifyDataSetChanged();
+                        });
                     }
 
                     @Override
