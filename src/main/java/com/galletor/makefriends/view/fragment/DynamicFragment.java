@@ -342,9 +342,12 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
         String tag = requestTag.toString();
         if (tag.equals("Dynamic")) {
             DynamicBean tempData = (DynamicBean) data;
-            // An empty result is handled the same way on any page. A non-empty page 1 replaces the
-            // list; later pages are appended.
+            // An empty page 1 clears the list; any empty result ends load-more. A non-empty page 1
+            // replaces the list; later pages are appended.
             if (tempData.data.size() == 0) {
+                if (page == 1) {
+                    adapter.setNewInstance(tempData.data);
+                }
                 adapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 if (page == 1) {
@@ -355,7 +358,7 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
                 }
             }
             // Every "Dynamic" response stops the refresh indicator.
-            viewBinding.swipe.finishRefresh(false);
+            viewBinding.swipe.finishRefresh(true);
         }
     }
 
@@ -363,12 +366,17 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
     public void requestError(Throwable throwable, Object requestTag) {
         super.requestError(throwable, requestTag);
         viewBinding.swipe.finishRefresh(false);
+        if ("Dynamic".equals(String.valueOf(requestTag))) {
+            if (page > 1) page--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
     public void requestFail(BaseBean result, Object requestTag) {
         super.requestFail(result, requestTag);
         viewBinding.swipe.finishRefresh(false);
+        if ("Dynamic".equals(String.valueOf(requestTag)) && page > 1) page--;
         adapter.getLoadMoreModule().loadMoreFail();
         // Code 4007 returns before the login-error dialog. Every other failure code goes to it.
         if (result.code == 4007) {
