@@ -294,13 +294,25 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
 
         super.requestError(e, tag);
         viewBinding.swipe.finishRefresh(false);//传入false表示刷新失败
+        if (String.valueOf(tag).equals("Dynamic")) {
+            onPageLoadFailed();
+        }
+    }
+
+    private void onPageLoadFailed() {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        dynamicAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
     public void requestFail(BaseBean baseBean, Object tag) {
         super.requestFail(baseBean, tag);
-        viewBinding.swipe.finishRefresh(false);
-        dynamicAdapter.getLoadMoreModule().loadMoreFail();
+        if (String.valueOf(tag).equals("Dynamic")) {
+            viewBinding.swipe.finishRefresh(false);
+            onPageLoadFailed();
+        }
         int code = baseBean.code;
         // Code 4007 skips the login-error dialog. Every other failure code is passed to
         // showLoginErrorDialog.
@@ -319,6 +331,10 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
             DynamicBean data = (DynamicBean) baseBean;
 
             if (data.data.size() == 0) {
+                if (pageIndex == 1) {
+                    dynamicAdapter.setNewInstance(data.data);
+                    PreferencesUtil.preferencesUtil.saveParam("dynamic_list", data.data);
+                }
                 dynamicAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 // Page 1 replaces the list and overwrites the cache. Later pages are appended.
@@ -330,7 +346,7 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
                     dynamicAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
-            ((FragmentDynamicTBinding) viewBinding).swipe.finishRefresh(false);//传入false表示刷新失败
+            ((FragmentDynamicTBinding) viewBinding).swipe.finishRefresh(true);//传入true表示刷新成功
 
         }
     }
