@@ -382,6 +382,7 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
 
     @Override
     public void onDestroy() {
+        Aria.download(this).unRegister();
         super.onDestroy();
     }
 
@@ -422,7 +423,7 @@ public class FriendsFragment extends BaseRequestFragment<FragmentFriendsBinding,
                 boolean hasLatestApk = false;
                 if (localApkPath.length() > 0) {
                     AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(localApkPath);
-                    String currentVersion = String.valueOf(apkInfo.getVersionCode());
+                    String currentVersion = apkInfo == null ? null : String.valueOf(apkInfo.getVersionCode());
                     if (versionBean.data.version.equals(currentVersion)) { // 是最新版本弹出对话框，提醒现在安装
                         hasLatestApk = true;
                         ConfirmDialog confirmDialog = new ConfirmDialog(mActivity, () -> installApk(localApkPath));

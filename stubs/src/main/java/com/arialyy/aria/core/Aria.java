@@ -59,6 +59,10 @@ public final class Aria {
         }
     }
 
+    public static synchronized void unRegister(Object target) {
+        LISTENERS.remove(target);
+    }
+
     private interface Event {
         void fire(Object listener);
     }

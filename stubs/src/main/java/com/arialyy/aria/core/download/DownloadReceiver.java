@@ -17,4 +17,8 @@ public class DownloadReceiver {
     public void register() {
         Aria.register(target);
     }
+
+    public void unRegister() {
+        Aria.unRegister(target);
+    }
 }
