@@ -55,6 +55,7 @@ public class InvitationFragment extends BaseRequestFragment<FragmentInvitationBi
                    callback.ReturnData(memberData);
                }else{
                    ToastUtil.showShortToast("你最多只能选择10个用户哦");
+                   return;
                }
             } else {
                 callback.delete(memberData);
