@@ -124,7 +124,7 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
         // Restarts at 0 to match the page the pager was just set to.
         bannerIndex = 0;
         // Timer runs its task on a background thread, so each tick posts the page change to the UI
-        // thread. The first tick runs at once, then one every 2000 ms.
+        // thread. The first tick runs after 2000 ms, then one every 2000 ms.
         bannerTimer.schedule(new TimerTask() {
             private void switchBanner(List<GoodsBannerBean.GoodsBanner> data) {
                 // Once the binding is gone, the timer cancels itself instead of touching views.
@@ -149,7 +149,7 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
                     switchBanner(data);
                 });
             }
-        }, 0, 2000);
+        }, 2000, 2000);
     }
 
     private GoodsListAdapter productAdapter;
