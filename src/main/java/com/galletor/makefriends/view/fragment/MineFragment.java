@@ -76,6 +76,7 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
     private imgorString promote, share;
     private ImageUrlAdapter imageUrlAdapter;
     private ImageUrlAdapter dymicImg;
+    private CharSequence openVipDefault, vipTextDefault, vipTimeDefault;
 
     @SuppressLint("SetTextI18n")
     private void setInfo(UserInfo.User data) {
@@ -86,12 +87,16 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
         // locales change letters such as "I" differently.
         MakeFriendsUserBean.setData(UserDataModer.getHXID().toLowerCase(Locale.ROOT), data.nickname, data.profile_photo, Url);
 
-        // isvip, c_auth and type must not be null, or equals throws. There is no else branch, so
-        // text set by an earlier call with isvip "2" stays on screen.
+        // isvip, c_auth and type must not be null, or equals throws. When isvip is not "2", the
+        // texts from the layout are put back.
         if (data.isvip.equals("2")) {
             viewBinding.openVip.setText("立即续费");
             viewBinding.vipText.setText("VIP会员");
             viewBinding.vipTime.setText("有效期至:" + data.vip_end_time);
+        } else {
+            viewBinding.openVip.setText(openVipDefault);
+            viewBinding.vipText.setText(vipTextDefault);
+            viewBinding.vipTime.setText(vipTimeDefault);
         }
         viewBinding.lineLianx.setVisibility(data.c_auth.equals("1") ? View.VISIBLE : View.GONE);
         viewBinding.lianxi.setVisibility(data.c_auth.equals("1") ? View.VISIBLE : View.GONE);
@@ -195,6 +200,9 @@ public class MineFragment extends BaseRequestFragment<FragmentShoppingmallBindin
 
     private void initView() {
 
+        openVipDefault = viewBinding.openVip.getText();
+        vipTextDefault = viewBinding.vipText.getText();
+        vipTimeDefault = viewBinding.vipTime.getText();
         viewBinding.Avatar.setOnClickListener(new MineClickListener());
         viewBinding.name.setOnClickListener(new MineClickListener());
         viewBinding.realPerson.setOnClickListener(new MineClickListener());//真人认证
