@@ -140,6 +140,8 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
     private void initData() {
         orderPage = 1;
         productPage = 1;
+        productLoading = true;
+        productEnd = false;
         mPresenter.getGoodsList(UserDataModer.getToken(), 1);
         mPresenter.getGoodsOrderList(UserDataModer.getToken(), orderStatus, 1);
     }
@@ -156,7 +158,22 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
 
 
     private int productPage = 1;
+    private boolean productLoading;
+    private boolean productEnd;
     private GoodsListAdapter productAdapter;
+
+    private void rollBackPage(Object mark) {
+        String name = String.valueOf(mark);
+        if ("getGoodsList".equals(name)) {
+            productLoading = false;
+            if (productPage > 1) {
+                productPage -= 1;
+            }
+        } else if ("getGoodsOrderList".equals(name) && orderPage > 1) {
+            orderPage -= 1;
+            orderAdapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
 
     private void onProductItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<GoodsListBean.Goods> data = productAdapter.getData();
@@ -187,7 +204,8 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Scrolled to the bottom: load the next page of products
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                if (!productLoading && !productEnd && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                    productLoading = true;
                     productPage += 1;
                     mPresenter.getGoodsList(UserDataModer.getToken(), productPage);
                 }
@@ -225,12 +243,14 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
     @Override
     public void requestError(Throwable throwable, Object mark) {
         viewBinding.swipe.setRefreshing(false);
+        rollBackPage(mark);
         super.requestError(throwable, mark);
     }
 
     @Override
     public void requestFail(BaseBean baseBean, Object mark) {
         viewBinding.swipe.setRefreshing(false);
+        rollBackPage(mark);
         super.requestFail(baseBean, mark);
     }
 
@@ -241,7 +261,9 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
             case "getGoodsList":
                 GoodsListBean goodsList = (GoodsListBean) baseBean;
                 List<GoodsListBean.Goods> data = goodsList.data;
+                productLoading = false;
                 if (data.size() == 0) {
+                    productEnd = true;
                     productAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     // Page 1 replaces the grid and later pages append. An empty page leaves the
