@@ -138,7 +138,7 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
             case "getConsumer":
                 IncomeBean incomeBean = (IncomeBean) baseBean;
                 List<IncomeBean.Income> data = incomeBean.data;
-                if (data.size() == 0) {
+                if (data.size() == 0 && page != 1) {
                     incomeAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     if (page == 1) {
