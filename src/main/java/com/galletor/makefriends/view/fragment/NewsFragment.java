@@ -138,7 +138,7 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
         page = 1;
         loadPage(page);
         // The indicator closes after 5000 ms at most. A response closes it sooner through
-        // finishRefresh(false).
+        // finishRefresh.
         viewBinding.swipe.finishRefresh(5000);
     }
 
@@ -213,13 +213,22 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
     public void requestError(Throwable throwable, Object requestCode) {
         super.requestError(throwable, requestCode);
         viewBinding.swipe.finishRefresh(false);
+        onListRequestFailed(requestCode);
+    }
+
+    private void onListRequestFailed(Object requestCode) {
+        if (!String.valueOf(requestCode).equals("Dynamic"))
+            return;
+        if (page > 1)
+            page--;
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
     public void requestFail(BaseBean baseBean, Object requestCode) {
         super.requestFail(baseBean, requestCode);
         viewBinding.swipe.finishRefresh(false);
-        adapter.getLoadMoreModule().loadMoreFail();
+        onListRequestFailed(requestCode);
     }
 
     @Override
@@ -228,17 +237,18 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
         // through without touching the list.
         if (requestCode.toString().equals("Dynamic")) {
             DynamicBean b = (DynamicBean) data;
-            // this.page is the fragment's counter, not the page parameter. An empty result takes
-            // the first branch whatever the page.
-            if (b.data.size() == 0)
-                adapter.getLoadMoreModule().loadMoreFail();
-            else if (this.page == 1)
+            // this.page is the fragment's counter, not the page parameter. Page 1 always replaces
+            // the list, even when empty.
+            if (this.page == 1)
                 adapter.setList(b.data);
-            else {
+            else if (b.data.size() == 0) {
+                this.page--;
+                adapter.getLoadMoreModule().loadMoreFail();
+            } else {
                 adapter.addData(b.data);//添加数据
                 adapter.getLoadMoreModule().loadMoreComplete();
             }
-            viewBinding.swipe.finishRefresh(false);
+            viewBinding.swipe.finishRefresh(true);
 
         }
     }
