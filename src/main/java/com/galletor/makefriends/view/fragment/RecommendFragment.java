@@ -68,9 +68,10 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
 
     @Override
     public void onStart() {
-        // Runs on every start, so coming back to this screen requests the current page again.
+        // Runs on every start, so coming back to this screen reloads the list from page 1.
         super.onStart();
         if (UserDataModer.getUserModer().size() > 0) {
+            page = 1;
             loadRecommend(page);
         } else {
             LoginInActivity.logoutAndRestart(mActivity, "");
@@ -179,6 +180,9 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
     public void requestError(Throwable throwable, Object mark) {
         LogUtils.i("rrrrrrrrr");
         super.requestError(throwable, mark);
+        if ("MemberList".equals(String.valueOf(mark)) && page > 1) {
+            page -= 1;
+        }
         viewBinding.swipe.finishRefresh(false);
         recommendAdapter.getLoadMoreModule().loadMoreFail();
     }
@@ -187,6 +191,9 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
     public void requestFail(BaseBean baseBean, Object mark) {
         LogUtils.i("wwwwwww");
         super.requestFail(baseBean, mark);
+        if ("MemberList".equals(String.valueOf(mark)) && page > 1) {
+            page -= 1;
+        }
         viewBinding.swipe.finishRefresh(false);
         recommendAdapter.getLoadMoreModule().loadMoreFail();
         // Runs for every failed request, not only member lists, and passes the failure code to
@@ -211,7 +218,7 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
         if ("MemberList".equals(mark.toString())) {
             RecommendBean recommendBean = (RecommendBean) baseBean;
             List<RecommendBean.recommend> recommends = recommendBean.data;
-            if (recommends.size() == 0) {
+            if (recommends.size() == 0 && page > 1) {
                 recommendAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 if (page == 1) {
