@@ -64,17 +64,17 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
 
     /**
      * An accost value of "100" means the member has not been greeted yet. The field is set to
-     * "200" before AppUtil.canSendAccost is asked, and the row is redrawn only if sending is
-     * allowed. Any other value opens the chat without that check.
+     * "200" and the row is redrawn only if AppUtil.canSendAccost allows sending. Any other
+     * value opens the chat without that check.
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.accost) {
             boolean send = true;
             RecommendBean.recommend data = (RecommendBean.recommend) this.adapter.getData().get(position);
             if (data.accost.equals("100")) {
-                data.accost = "200";
                 send = AppUtil.canSendAccost(mActivity, data.id);
                 if (send) {
+                    data.accost = "200";
                     this.adapter.setData(position, data);
                     this.adapter.notifyItemChanged(position);
                 }
@@ -280,8 +280,11 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
 
     @Override
     public void requestFail(BaseBean baseBean, Object tag) {
-        // A failure ends both the refresh and load-more. requestError below ends only the refresh.
+        // A failure ends both the refresh and load-more. requestError below does the same.
         super.requestFail(baseBean, tag);
+        if (page > 1) {
+            page--;
+        }
         viewBinding.swipe.finishRefresh(false);
         adapter.getLoadMoreModule().loadMoreFail();
     }
@@ -289,7 +292,11 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
     @Override
     public void requestError(Throwable throwable, Object tag) {
         super.requestError(throwable, tag);
+        if (page > 1) {
+            page--;
+        }
         viewBinding.swipe.finishRefresh(false);
+        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -300,6 +307,9 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
             RecommendBean myFrame = (RecommendBean) baseBean;
             List<RecommendBean.recommend> list = myFrame.data;
             if (list.size() == 0) {
+                if (page == 1) {
+                    adapter.setList(list);
+                }
                 adapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 if (page == 1) {
@@ -309,7 +319,7 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
                 }
                 adapter.getLoadMoreModule().loadMoreComplete();
             }
-            viewBinding.swipe.finishRefresh(false);
+            viewBinding.swipe.finishRefresh(true);
         }
 
     }
