@@ -198,6 +198,7 @@ public class CallDialogActivity extends BaseActivity<ActivityCallDialogBinding> 
                 intent.putExtra("other_userName", other_userName);
                 intent.putExtra("other_userId", other_userId);
                 intent.setAction("com.android.example.CUSTOM_BROADCAST");
+                intent.setPackage(getPackageName());
                 sendBroadcast(intent);
             }
         });
