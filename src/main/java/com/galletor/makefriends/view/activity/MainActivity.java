@@ -517,7 +517,7 @@ public class MainActivity extends BaseRequestActivity<ActivityMainBinding, MainP
             if (apkUrl.length() > 0) {
                 AppUtils.AppInfo apkInfo = AppUtils.getApkInfo(apkUrl);
                 //判断本地是否存在新版本安装包
-                if (versionBean.data.version.equals(String.valueOf(apkInfo.getVersionCode()))) {
+                if (apkInfo != null && versionBean.data.version.equals(String.valueOf(apkInfo.getVersionCode()))) {
                     ConfirmDialog confirmDialog = new ConfirmDialog(mContext, () -> installApk(apkUrl));
                     confirmDialog.setCancelable(versionBean.data.status.equals("0"));
                     confirmDialog.setTitleAndText("检测到手机有新版觅糖", "是否安装新的安装包");
