@@ -292,9 +292,9 @@ public class AppTUIC2CChatActivity extends TUIBaseChatActivity {
                     break;
                 // The dialog's action opens CandyPlayDialog.
                 case 120005:
-                    BalanceInsufficientDialog dialog4 = new BalanceInsufficientDialog(this, () -> showCandyPlayDialog());
-                    dialog4.setShowHint(false);
-                    dialog4.show();
+                    BalanceInsufficientDialog balanceDialog = new BalanceInsufficientDialog(this, () -> showCandyPlayDialog());
+                    balanceDialog.setShowHint(false);
+                    balanceDialog.show();
                     break;
                 // Dismissing this notice finishes the chat. The conversation is deleted right
                 // away, independent of the dialog.

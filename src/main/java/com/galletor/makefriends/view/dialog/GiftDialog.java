@@ -490,9 +490,9 @@ public class GiftDialog extends BaseDialog {
                 dismiss();
             }
         } else {
-            BalanceInsufficientDialog bind = new BalanceInsufficientDialog(mContext, () -> showCandyPlay());
-            bind.setShowHint(false);
-            bind.show();
+            BalanceInsufficientDialog balanceDialog = new BalanceInsufficientDialog(mContext, () -> showCandyPlay());
+            balanceDialog.setShowHint(false);
+            balanceDialog.show();
         }
     }
 

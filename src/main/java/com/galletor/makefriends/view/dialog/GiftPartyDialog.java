@@ -243,12 +243,12 @@ public class GiftPartyDialog extends BaseDialog {
             }
         } else {
             // When the balance is too low, this dialog's action opens the candy rules dialog.
-            BalanceInsufficientDialog ghostApplyFaultDialog = new BalanceInsufficientDialog(mContext,
+            BalanceInsufficientDialog balanceDialog = new BalanceInsufficientDialog(mContext,
                     () -> {
                         showCandyPlay();
                     });
-            ghostApplyFaultDialog.setShowHint(false);
-            ghostApplyFaultDialog.show();
+            balanceDialog.setShowHint(false);
+            balanceDialog.show();
         }
     }
 
