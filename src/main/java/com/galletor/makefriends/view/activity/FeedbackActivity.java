@@ -116,8 +116,8 @@ public class FeedbackActivity extends BaseRequestActivity<ActivityFeedbackBindin
             // 跳转到图片预览
             LocalMedia media = mediaList.get(position);
             int mediaType = PictureMimeType.getMimeType(media.getMimeType());
-            // Type 2 previews a single path, preferring a() when non-empty and falling back to
-            // q(). Other types open the gallery preview at the clicked position.
+            // Type 2 previews a single path, preferring getAndroidQToPath() when non-empty and
+            // falling back to getPath(). Other types open the gallery preview at the clicked position.
             if (mediaType == 2) {
                 PictureSelector.create(mContext).themeStyle(2131952406).externalPictureVideo(TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getPath() : media.getAndroidQToPath());
             } else {

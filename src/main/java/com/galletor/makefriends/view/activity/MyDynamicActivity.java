@@ -43,7 +43,7 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position is the one the adapter reports for the tapped row and indexes straight into
-        // adapter.t().
+        // adapter.getData().
         DynamicBean.Dynamic dynamic = (DynamicBean.Dynamic) adapter.getData().get(position);
 
         DynamicDetailsActivity.start(mContext, dynamic);

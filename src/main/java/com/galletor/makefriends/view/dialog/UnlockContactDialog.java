@@ -50,7 +50,7 @@ public class UnlockContactDialog extends BaseDialog {
 
     /**
      * Posts the user token. parseResponse changes views and the adapter, so onResponse hands it to
-     * PictureThreadUtils.m.
+     * PictureThreadUtils.runOnUiThread.
      */
     private void requestContacts() {
 

@@ -109,7 +109,7 @@ public class CallingFragment extends BaseRequestFragment<FragmentCallingBinding,
                 if (list.size() == 0) {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    // Page 1 hands the list to c0, and later pages are appended.
+                    // Page 1 replaces the list, and later pages are appended.
                     if (page == 1) {
                         adapter.setNewInstance(list);
                         if (list.size() == 0) {
