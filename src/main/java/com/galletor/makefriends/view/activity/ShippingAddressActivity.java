@@ -53,10 +53,10 @@ public class ShippingAddressActivity extends BaseRequestActivity<ActivityShippin
     }
 
     private void initView() {
-        ((ActivityShippingAddressBinding) viewBinding).title.titleText.setText("我的收货地址");
-        ((ActivityShippingAddressBinding) viewBinding).title.leftImg.setOnClickListener(new ShippingClickListener());
-        ((ActivityShippingAddressBinding) viewBinding).addAddress.setOnClickListener(new ShippingClickListener());
-        ((ActivityShippingAddressBinding) viewBinding).setting.setOnClickListener(new ShippingClickListener());
+        viewBinding.title.titleText.setText("我的收货地址");
+        viewBinding.title.leftImg.setOnClickListener(new ShippingClickListener());
+        viewBinding.addAddress.setOnClickListener(new ShippingClickListener());
+        viewBinding.setting.setOnClickListener(new ShippingClickListener());
         initRecyclerView();
     }
 
@@ -111,9 +111,9 @@ public class ShippingAddressActivity extends BaseRequestActivity<ActivityShippin
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityShippingAddressBinding) viewBinding).recycleView.setLayoutManager(layoutManager);
+        viewBinding.recycleView.setLayoutManager(layoutManager);
         adapter = new AddressAdapter();
-        ((ActivityShippingAddressBinding) viewBinding).recycleView.setAdapter(adapter);
+        viewBinding.recycleView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onAddressItemClick(adapter, view, position);
         });
@@ -190,9 +190,9 @@ public class ShippingAddressActivity extends BaseRequestActivity<ActivityShippin
                     // action that press will finish. It starts true, so the first press shows "完成"
                     // and passes true to setCheckVisible.
                     if (editMode) {
-                        ((ActivityShippingAddressBinding) viewBinding).setting.setText("完成");
+                        viewBinding.setting.setText("完成");
                     } else {
-                        ((ActivityShippingAddressBinding) viewBinding).setting.setText("管理");
+                        viewBinding.setting.setText("管理");
                     }
                     adapter.setCheckVisible(editMode);
                     // The flip must come after setCheckVisible, which receives the value from

@@ -346,7 +346,7 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
                     dynamicAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
-            ((FragmentDynamicTBinding) viewBinding).swipe.finishRefresh(true);//传入true表示刷新成功
+            viewBinding.swipe.finishRefresh(true);//传入true表示刷新成功
 
         }
     }
