@@ -245,6 +245,16 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
     @Override
     public void requestFail(BaseBean bean, Object tag) {
         super.requestFail(bean, tag);
+        onRequestFailed(tag);
+    }
+
+    @Override
+    public void requestError(Throwable e, Object tag) {
+        super.requestError(e, tag);
+        onRequestFailed(tag);
+    }
+
+    private void onRequestFailed(Object tag) {
         // Stops the pull-to-refresh spinner for any failed request, whatever its tag.
         viewBinding.swipe.setRefreshing(false);
         if (tag.toString().equals("Dynamic") && page > 1) {
@@ -257,7 +267,7 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
     public void requestSuccess(BaseBean bean, Object tag, int code, int isCache) {
         if (tag.toString().equals("Dynamic")) {
             DynamicBean dynamicBean = (DynamicBean) bean;
-            // An empty page goes through E().q() whether it is the first page or a later one.
+            // An empty page ends load-more whether it is the first page or a later one.
             if (dynamicBean.data.size() == 0) {
                 if (page == 1) {
                     adapter.setNewInstance(dynamicBean.data);

@@ -288,6 +288,25 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
     }
 
     @Override
+    public void requestFail(BaseBean bean, Object tag) {
+        super.requestFail(bean, tag);
+        onRequestFailed(tag);
+    }
+
+    @Override
+    public void requestError(Throwable e, Object tag) {
+        super.requestError(e, tag);
+        onRequestFailed(tag);
+    }
+
+    private void onRequestFailed(Object tag) {
+        if ("getAssociationList".equals(String.valueOf(tag)) && pageNum > 1) {
+            pageNum--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
+
+    @Override
     protected AgentPresenter setPresenter() {
         return new AgentPresenter(this);
     }

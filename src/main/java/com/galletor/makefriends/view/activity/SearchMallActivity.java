@@ -140,6 +140,25 @@ public class SearchMallActivity extends BaseRequestActivity<ActivitySearchMallBi
         }
     }
 
+    @Override
+    public void requestFail(BaseBean bean, Object tag) {
+        super.requestFail(bean, tag);
+        onRequestFailed(tag);
+    }
+
+    @Override
+    public void requestError(Throwable e, Object tag) {
+        super.requestError(e, tag);
+        onRequestFailed(tag);
+    }
+
+    private void onRequestFailed(Object tag) {
+        if ("searchGoods".equals(String.valueOf(tag)) && page > 1) {
+            page--;
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
+
     //回退、删除按钮点击事件
     private class SearchMallClickListener extends CustomClickListener {
 

@@ -206,6 +206,16 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 	@Override
 	public void requestFail(BaseBean data, Object tag) {
 		super.requestFail(data, tag);
+		onRequestFailed(tag);
+	}
+
+	@Override
+	public void requestError(Throwable e, Object tag) {
+		super.requestError(e, tag);
+		onRequestFailed(tag);
+	}
+
+	private void onRequestFailed(Object tag) {
 		// Clears the refresh spinner so a failed request does not leave it spinning.
 		viewBinding.swipe.setRefreshing(false);
 		if ("Dynamic".equals(String.valueOf(tag)) && page > 1) {
@@ -220,9 +230,11 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 		switch (tag.toString()) {
 			case "Dynamic":
 				DynamicBean dynamicBean = (DynamicBean) data;
-				// An empty result adds nothing. On page 1 it also leaves the previous list in
-				// place.
+				// An empty result adds nothing. On page 1 it also clears the previous list.
 				if (dynamicBean.data.size() == 0){
+					if (page == 1){
+						adapter.setNewInstance(dynamicBean.data);
+					}
 					adapter.getLoadMoreModule().loadMoreEnd();
 				}else{
 					// The first page takes a different branch from the later pages.

@@ -106,6 +106,30 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
     }
 
     @Override
+    public void requestFail(BaseBean bean, Object tag) {
+        super.requestFail(bean, tag);
+        onRequestFailed();
+    }
+
+    @Override
+    public void requestError(Throwable e, Object tag) {
+        super.requestError(e, tag);
+        onRequestFailed();
+    }
+
+    /** Every request here loads this instance's list, so a failed one moves its page back. */
+    private void onRequestFailed() {
+        if (page > 1) {
+            page--;
+            if (type.equals("3")) {
+                withdrawAdapter.getLoadMoreModule().loadMoreFail();
+            } else {
+                incomeAdapter.getLoadMoreModule().loadMoreFail();
+            }
+        }
+    }
+
+    @Override
     protected AppDataPresenter setPresenter() {
         return new AppDataPresenter(this);
     }
