@@ -160,8 +160,10 @@ public class NewPayDialog extends BaseDialog {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                PictureThreadUtils.runOnUiThread(() -> parseOrderResponse(response));
+            public void onResponse(Call call, Response response) throws IOException {
+                Response buffered = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build();
+                response.close();
+                PictureThreadUtils.runOnUiThread(() -> parseOrderResponse(buffered));
             }
 
             private void parseOrderResponse(Response response) {
@@ -290,8 +292,10 @@ public class NewPayDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                Response buffered = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build();
+                response.close();
                 PictureThreadUtils.runOnUiThread(() ->
-                        parsePaymentResponse(response));
+                        parsePaymentResponse(buffered));
             }
 
             private void parsePaymentResponse(Response response) {

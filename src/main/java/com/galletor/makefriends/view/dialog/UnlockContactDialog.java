@@ -99,7 +99,9 @@ public class UnlockContactDialog extends BaseDialog {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                PictureThreadUtils.runOnUiThread(() -> parseResponse(response));
+                Response buffered = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build();
+                response.close();
+                PictureThreadUtils.runOnUiThread(() -> parseResponse(buffered));
             }
         });
     }
