@@ -348,10 +348,13 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
         List<String> list = new ArrayList<>();
         list.add(host.userId);
         // The host's profile is fetched asynchronously with a one-element id list. onSuccess reads
-        // element 0, so it assumes the reply is not empty.
+        // element 0 of a reply that is not empty.
         V2TIMManager.getInstance().getUsersInfo(list, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
+                if (v2TIMUserFullInfos == null || v2TIMUserFullInfos.isEmpty()) {
+                    return;
+                }
                 AppUtil.loadImageFadeIn(v2TIMUserFullInfos.get(0).getFaceUrl(),viewBinding.img,1L);
                 viewBinding.GroupLeaderName.setText(v2TIMUserFullInfos.get(0).getNickName());
             }

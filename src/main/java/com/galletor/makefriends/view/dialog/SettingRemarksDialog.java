@@ -61,6 +61,9 @@ public class SettingRemarksDialog extends BaseDialog {
         V2TIMManager.getInstance().getUsersInfo(userList, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
+                if (v2TIMUserFullInfos == null || v2TIMUserFullInfos.isEmpty()) {
+                    return;
+                }
                 nameText.setText("昵称：" + v2TIMUserFullInfos.get(0).getNickName());
             }
 
