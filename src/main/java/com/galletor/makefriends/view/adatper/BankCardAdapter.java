@@ -36,8 +36,8 @@ public class BankCardAdapter extends BaseQuickAdapter<UserCardListBean.UserCard,
             Bitmap bitmap = AppUtil.downloadBitmap(item.icon);
             Palette.from(bitmap).generate(palette -> {
                 Palette.Swatch lightVibrantSwatch = palette.getLightVibrantSwatch();
-                // If palette.i() has no swatch, the first swatch of the palette is used. A palette
-                // with no swatches leaves it null, and e() then throws.
+                // With no light vibrant swatch, the first swatch of the palette is used. A palette
+                // with no swatches leaves it null, and getRgb() then throws.
                 if (lightVibrantSwatch == null) {
                     for (Palette.Swatch swatch : palette.getSwatches()) {
                         lightVibrantSwatch = swatch;
