@@ -70,9 +70,8 @@ public class AddPartyActivity extends BaseRequestActivity<ActivityAddPatyBinding
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Character counter against a limit of 8; three characters show "3/8".
                 viewBinding.nameCount.setText("" + charSequence.toString().length() + "/" + 8);
-                // The button background is updated only while the name is non-empty, and the ready
-                // background also needs a type and a background. Length here is untrimmed, so a
-                // name of spaces gets the ready look but is rejected on submit.
+                // The ready background needs a non-empty name, a type and a background. Length here
+                // is untrimmed, so a name of spaces gets the ready look but is rejected on submit.
                 if (charSequence.toString().length() > 0) {
                     if (selectPartyType == null || selectRoomBg == null) {
                         viewBinding.addParty.setBackgroundResource(2131231740);
