@@ -89,10 +89,6 @@ public class V2TIMMessage implements Serializable {
         return soundElem;
     }
 
-    public V2TIMVideoElem getVideoElem() {
-        return videoElem;
-    }
-
     V2TIMMessage copy() {
         V2TIMMessage m = new V2TIMMessage();
         m.msgID = msgID;

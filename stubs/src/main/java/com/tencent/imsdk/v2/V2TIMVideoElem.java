@@ -7,16 +7,4 @@ public class V2TIMVideoElem implements Serializable {
     String videoPath;
     String snapshotPath;
     int duration;
-
-    public String getVideoPath() {
-        return videoPath;
-    }
-
-    public String getSnapshotPath() {
-        return snapshotPath;
-    }
-
-    public int getDuration() {
-        return duration;
-    }
 }
