@@ -36,6 +36,7 @@ public abstract class BaseRequestActivity<VB extends ViewBinding, P extends Base
     public void requestFail(BaseBean bean, Object tag) {
         ToastUtil.showShortToast(bean.msg + "");
         com.galletor.makefriends.view.Util.AppUtil.showLoginErrorDialog(bean.code, this);
+        onRequestFailed(tag);
     }
 
     /**
@@ -44,6 +45,14 @@ public abstract class BaseRequestActivity<VB extends ViewBinding, P extends Base
     @Override
     public void requestError(Throwable e, Object tag) {
         ToastUtil.showShortToast("网络请求失败，请检查网络连接是否正常");
+        onRequestFailed(tag);
+    }
+
+    /**
+     * Runs after either failure, a refusal or no reply; a screen that pages a list moves its page
+     * back here.
+     */
+    protected void onRequestFailed(Object tag) {
     }
 
     @Override

@@ -243,18 +243,7 @@ public class MyDynamicActivity extends BaseRequestActivity<ActivityMyDynamicBind
     }
 
     @Override
-    public void requestFail(BaseBean bean, Object tag) {
-        super.requestFail(bean, tag);
-        onRequestFailed(tag);
-    }
-
-    @Override
-    public void requestError(Throwable e, Object tag) {
-        super.requestError(e, tag);
-        onRequestFailed(tag);
-    }
-
-    private void onRequestFailed(Object tag) {
+    protected void onRequestFailed(Object tag) {
         // Stops the pull-to-refresh spinner for any failed request, whatever its tag.
         viewBinding.swipe.setRefreshing(false);
         if (tag.toString().equals("Dynamic") && page > 1) {

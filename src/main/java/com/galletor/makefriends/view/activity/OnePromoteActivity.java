@@ -288,18 +288,7 @@ public class OnePromoteActivity extends BaseRequestActivity<ActivityOnePromoteBi
     }
 
     @Override
-    public void requestFail(BaseBean bean, Object tag) {
-        super.requestFail(bean, tag);
-        onRequestFailed(tag);
-    }
-
-    @Override
-    public void requestError(Throwable e, Object tag) {
-        super.requestError(e, tag);
-        onRequestFailed(tag);
-    }
-
-    private void onRequestFailed(Object tag) {
+    protected void onRequestFailed(Object tag) {
         if ("getAssociationList".equals(String.valueOf(tag)) && pageNum > 1) {
             pageNum--;
             adapter.getLoadMoreModule().loadMoreFail();

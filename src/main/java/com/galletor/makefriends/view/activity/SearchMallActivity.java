@@ -141,18 +141,7 @@ public class SearchMallActivity extends BaseRequestActivity<ActivitySearchMallBi
     }
 
     @Override
-    public void requestFail(BaseBean bean, Object tag) {
-        super.requestFail(bean, tag);
-        onRequestFailed(tag);
-    }
-
-    @Override
-    public void requestError(Throwable e, Object tag) {
-        super.requestError(e, tag);
-        onRequestFailed(tag);
-    }
-
-    private void onRequestFailed(Object tag) {
+    protected void onRequestFailed(Object tag) {
         if ("searchGoods".equals(String.valueOf(tag)) && page > 1) {
             page--;
             adapter.getLoadMoreModule().loadMoreFail();

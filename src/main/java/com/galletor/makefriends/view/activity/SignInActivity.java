@@ -199,12 +199,7 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
     }
 
     @Override
-    public void requestError(Throwable e, Object tag) {
-        super.requestError(e, tag);
-        goodsPageFailed(tag);
-    }
-
-    private void goodsPageFailed(Object tag) {
+    protected void onRequestFailed(Object tag) {
         if (loadingGoods && "getGoodsList".equals(String.valueOf(tag))) {
             loadingGoods = false;
             if (this.pageIndex > 1) {
@@ -216,7 +211,6 @@ public class SignInActivity extends BaseRequestActivity<ActivitySignInBinding, S
     @Override
     public void requestFail(BaseBean bean, Object tag) {
         super.requestFail(bean, tag);
-        goodsPageFailed(tag);
         // This runs for every failed request, not only goods requests.
         goodsAdapter.getLoadMoreModule().loadMoreFail();
         AppUtil.showLoginErrorDialog(bean.code, mContext);

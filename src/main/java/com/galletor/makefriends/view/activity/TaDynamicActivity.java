@@ -204,18 +204,7 @@ public class TaDynamicActivity extends BaseRequestActivity<ActivityTaDynamicBind
 
 
 	@Override
-	public void requestFail(BaseBean data, Object tag) {
-		super.requestFail(data, tag);
-		onRequestFailed(tag);
-	}
-
-	@Override
-	public void requestError(Throwable e, Object tag) {
-		super.requestError(e, tag);
-		onRequestFailed(tag);
-	}
-
-	private void onRequestFailed(Object tag) {
+	protected void onRequestFailed(Object tag) {
 		// Clears the refresh spinner so a failed request does not leave it spinning.
 		viewBinding.swipe.setRefreshing(false);
 		if ("Dynamic".equals(String.valueOf(tag)) && page > 1) {

@@ -73,18 +73,7 @@ public class CallingFragment extends BaseRequestFragment<FragmentCallingBinding,
     }
 
     @Override
-    public void requestFail(BaseBean bean, Object tag) {
-        super.requestFail(bean, tag);
-        callPageFailed(tag);
-    }
-
-    @Override
-    public void requestError(Throwable e, Object tag) {
-        super.requestError(e, tag);
-        callPageFailed(tag);
-    }
-
-    private void callPageFailed(Object tag) {
+    protected void onRequestFailed(Object tag) {
         if ("getCallList".equals(String.valueOf(tag)) && page > 1) {
             page--;
             adapter.getLoadMoreModule().loadMoreFail();

@@ -105,20 +105,9 @@ public class MyProfitFragment extends BaseRequestFragment<FragmentMyProfitBindin
 
     }
 
-    @Override
-    public void requestFail(BaseBean bean, Object tag) {
-        super.requestFail(bean, tag);
-        onRequestFailed();
-    }
-
-    @Override
-    public void requestError(Throwable e, Object tag) {
-        super.requestError(e, tag);
-        onRequestFailed();
-    }
-
     /** Every request here loads this instance's list, so a failed one moves its page back. */
-    private void onRequestFailed() {
+    @Override
+    protected void onRequestFailed(Object tag) {
         if (page > 1) {
             page--;
             if (type.equals("3")) {

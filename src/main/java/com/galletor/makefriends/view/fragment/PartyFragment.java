@@ -286,18 +286,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
     }
 
     @Override
-    public void requestFail(BaseBean bean, Object tag) {
-        super.requestFail(bean, tag);
-        onRequestFailed(tag);
-    }
-
-    @Override
-    public void requestError(Throwable e, Object tag) {
-        super.requestError(e, tag);
-        onRequestFailed(tag);
-    }
-
-    private void onRequestFailed(Object tag) {
+    protected void onRequestFailed(Object tag) {
         if ("getRoomList".equals(String.valueOf(tag)) && page > 1) {
             page--;
             gridAdapter.getLoadMoreModule().loadMoreFail();
