@@ -15,6 +15,7 @@ import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.profile.Pictures;
 import com.galletor.makefriends.view.activity.PendingReceiptActivity;
+import com.galletor.makefriends.view.activity.PostNewsActivity;
 import com.galletor.makefriends.view.activity.RefundTypeActivity;
 import com.galletor.makefriends.view.activity.RequestRefundActivity;
 
@@ -23,6 +24,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,5 +77,18 @@ public class RefundTest {
         assertArrayEquals(new String[]{"100", "2", "不想要了"}, Arrays.copyOf(refund, 3));
         assertTrue(refund[3].startsWith("img_dynamic/"));
         assertTrue(Shop.get("oss/your-bucket-name/" + refund[3]).length > 0);
+    }
+
+    @Test
+    public void theRefundsLimitOfThreePicturesStaysOnTheRefundScreen() {
+        Jobs.signIn("13900000671");
+        Jobs.server().store().ship(Shop.paidOrder(102), "SF3003");
+        requestRefund(2, "确认收货", R.id.Refund_con);
+        Pictures.use(4);
+        PostNewsActivity post = Robolectric.buildActivity(PostNewsActivity.class).setup().get();
+        RecyclerView picked = post.findViewById(R.id.recycleView);
+        Jobs.tap(picked.getChildAt(0).findViewById(R.id.img));
+        Jobs.waitUntil(() -> picked.getAdapter().getItemCount() > 1);
+        assertEquals(5, picked.getAdapter().getItemCount()); // four pictures and the add slot
     }
 }

@@ -37,10 +37,7 @@ import java.util.List;
 public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.PhotoViewHolder> {
 
     private List<LocalMedia> mediaList = new ArrayList<>();
-    /**
-     * Static, so a limit set through any instance applies to every SelectImageAdapter.
-     */
-    private static int maxSelectCount = 9;
+    private int maxSelectCount = 9;
     private OnItemClickListener itemClickListener;
     private final onAddPicClickListener addPicClickListener;
     private CallDelete deleteCallback;
@@ -86,7 +83,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
     }
 
     public void setMaxSelectCount(int maxSelectCount) {
-        SelectImageAdapter.maxSelectCount = maxSelectCount;
+        this.maxSelectCount = maxSelectCount;
     }
 
     public void setItemClickListener(OnItemClickListener listener) {
@@ -244,6 +241,8 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
                 if (mediaList.size() > adapterPosition) {
                     mediaList.remove(adapterPosition);
                     notifyItemRemoved(adapterPosition);
+                    // A full list had no add slot; it comes back at the end.
+                    if (mediaList.size() == maxSelectCount - 1) notifyItemInserted(mediaList.size());
                     // Rebinds the rows from here on, including the add slot, whose icon depends on
                     // its position.
                     notifyItemRangeChanged(adapterPosition, mediaList.size());
