@@ -42,8 +42,8 @@ public class AvatarDialog extends BaseDialog {
     private TextView cameraText;
     private View outsideView;
 
-    protected AvatarDialog() {
-        super(null);
+    protected AvatarDialog(Context context) {
+        super(context);
     }
 
     @Override

@@ -93,8 +93,10 @@ public class PayConfirmDialog extends BaseDialog {
     /**
      * 构造函数
      */
-    protected PayConfirmDialog() {
-        super(null);
+    protected PayConfirmDialog(Context context, CandiesListBean.Candies selectedCandies, Confirm confirmListener) {
+        super(context);
+        this.selectedCandies = selectedCandies;
+        this.confirmListener = confirmListener;
     }
 
     /**

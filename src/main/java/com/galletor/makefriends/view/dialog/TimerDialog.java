@@ -50,21 +50,21 @@ public class TimerDialog extends BaseDialog {
         return 2131493533;
     }
 
-    protected TimerDialog() {
-        super(null);
+    protected TimerDialog(Context context, ConfirmInterface confirmListener) {
+        super(context);
+        this.confirmListener = confirmListener;
     }
 
     private class TimerClickListener extends CustomClickListener {
         @Override
         public void onSingleClick(View v) {
-            // The cancel button, not the confirm one, calls confirmListener before closing, so the
-            // listener must be set first. The confirm button only closes.
+            // The confirm button calls confirmListener before closing. The cancel button only closes.
             switch (v.getId()) {
                 case R.id.cancel:
-                    TimerDialog.this.confirmListener.Confirm();
                     dismiss();
                     break;
                 case R.id.confirm:
+                    TimerDialog.this.confirmListener.Confirm();
                     dismiss();
                     break;
             }
