@@ -19,8 +19,16 @@ public class GradeFragment extends BaseRequestFragment<FragmentGradeBinding, App
 
     private String gradeType = "0";
 
+    public GradeFragment() {
+    }
+
+    /**
+     * The type goes in the arguments, so a fragment that the system recreates keeps it.
+     */
     public GradeFragment(String type) {
-        this.gradeType = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     private void initView() {
@@ -51,6 +59,7 @@ public class GradeFragment extends BaseRequestFragment<FragmentGradeBinding, App
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) gradeType = getArguments().getString("type");
         initView();
     }
 

@@ -39,11 +39,17 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
     private int category=0;
 
 
+    public MallFragment(){
+    }
+
     /**
-     * Every goods list request is sent with this category.
+     * Every goods list request is sent with this category. It goes in the arguments, so a
+     * fragment that the system recreates keeps it.
      */
     public MallFragment(int category){
-        this.category=category;
+        Bundle args = new Bundle();
+        args.putInt("category", category);
+        setArguments(args);
     }
 
     private void initData(){
@@ -190,6 +196,7 @@ public class MallFragment extends BaseRequestFragment<MallFragmentItemBinding, G
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) category = getArguments().getInt("category");
         initView();
         initProductList();
         initData();

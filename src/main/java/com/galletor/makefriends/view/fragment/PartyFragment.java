@@ -59,8 +59,16 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
     private View locationTipView;
     private String city = "";
 
+    public PartyFragment() {
+    }
+
+    /**
+     * The category goes in the arguments, so a fragment that the system recreates keeps it.
+     */
     public PartyFragment(String category) {
-        this.category = category;
+        Bundle args = new Bundle();
+        args.putString("category", category);
+        setArguments(args);
     }
 
     @Override
@@ -70,6 +78,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) category = getArguments().getString("category");
         initView();
         setupGridRecycler();
         setupRefresh();
