@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galletor.makefriends.Jobs;
 import com.galletor.makefriends.R;
 import com.galletor.makefriends.view.activity.ContactDetailsActivity;
+import com.galletor.makefriends.view.activity.DynamicDetailsActivity;
 import com.galletor.makefriends.view.activity.HomepageActivity;
 import com.galletor.makefriends.view.activity.MainActivity;
 import com.galletor.makefriends.view.activity.PaymentResultActivity;
@@ -83,6 +84,16 @@ public class ContactTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(texts(shown.getWindow().getDecorView()).contains("10001"));
         assertTrue(texts(shown.getWindow().getDecorView()).contains("xiaoyu_98"));
+
+        View row = contactButton("13800000001");   // the same dynamic's details
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        Jobs.tap(row);
+        // The keyboard up, as in CommentTest: otherwise each layout pass of the details screen looks like one that closed it.
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setHeight(100);
+        DynamicDetailsActivity details = Jobs.follow(DynamicDetailsActivity.class);
+        Jobs.tap(details.findViewById(R.id.contact_details));
+        Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog() instanceof MyContactDialog);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("xiaoyu_98"));
     }
 
     /** Signs in, opens Mine and taps my avatar there. */

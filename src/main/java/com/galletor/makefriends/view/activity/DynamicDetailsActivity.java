@@ -49,17 +49,15 @@ import java.util.Locale;
 public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicDetailsBinding, DynamicDetailsPresenter, BaseBean> {
 
     /**
-     * Static, so it is shared by every instance of this screen. Each launch overwrites it in
-     * initView, so the field always reflects the most recently opened dynamic.
+     * Set in initView from the launch intent, so each open screen keeps its own dynamic.
      */
-    private static DynamicBean.Dynamic currentDynamic; // 当前显示的动态对象
+    private DynamicBean.Dynamic currentDynamic; // 当前显示的动态对象
    
     /**
-     * Static and shared like currentDynamic. It takes one of the values "Comment", "Reply" or
-     * "Reply_r", and the send button branches on it. handleLayoutChange sets it back to "Comment"
-     * whenever the keyboard is judged hidden.
+     * It takes one of the values "Comment", "Reply" or "Reply_r", and the send button branches on
+     * it. handleLayoutChange sets it back to "Comment" whenever the keyboard is judged hidden.
      */
-    private static String replyMode = "Comment"; // 回复模式标识
+    private String replyMode = "Comment"; // 回复模式标识
     private CommentAdapter commentAdapter; // 评论列表适配器
     private CommentBean.Comment targetComment; // 目标评论对象
     private CommentBean.Reply targetReply; // 目标回复对象
@@ -576,11 +574,11 @@ public class DynamicDetailsActivity extends BaseRequestActivity<ActivityDynamicD
                     }
                     viewBinding.dynamicInclude.greatCount.setText("" + currentDynamic.dy_give_like);
                     break;
-                case R.id.contactDetails:
+                case R.id.contact_details:
                     if (currentDynamic.c_auth.equals("1")) {
                         // Only reached when c_auth is "1". Otherwise the unlock dialog is shown
                         // instead of fetching contacts.
-                        mPresenter.getContact(currentDynamic.c_auth);
+                        mPresenter.getContact(currentDynamic.mem_id);
                     } else {
                         UnlockContactDialog contactDialog = new UnlockContactDialog(mContext);
                         contactDialog.show();
