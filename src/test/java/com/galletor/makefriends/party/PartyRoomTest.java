@@ -2,6 +2,7 @@ package com.galletor.makefriends.party;
 
 import static com.galletor.makefriends.party.PartyTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -77,13 +78,13 @@ public class PartyRoomTest {
         RecyclerView messages = room.findViewById(R.id.messageRecyclerView);
         Jobs.waitUntil(() -> rows(messages).contains("欢迎新朋友"));
         assertTrue(rows(messages).contains("大家晚上好"));
-        // gifts: the room hears of it, the dialog asks for a gift first
+        // gifts: the dialog asks for a gift first, and the room hears of none before one is sent
         Jobs.tap(room.findViewById(R.id.gift_img));
         Dialog gift = ShadowDialog.getLatestDialog();
         assertTrue(gift instanceof GiftPartyDialog);
-        Jobs.waitUntil(() -> heard.contains("party_gift"));
         Jobs.tap(gift.findViewById(R.id.send));
         assertEquals("请选择要赠送的礼物", ShadowToast.getTextOfLatestToast());
+        assertFalse(heard.contains("party_gift"));
         // leaving frees the seat and the host sees the exit
         controller.pause().stop().destroy();
         Jobs.waitUntil(() -> heard.contains("exit"));

@@ -577,28 +577,26 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                     listImgDialog.show();
                     break;
                 case R.id.gift_img:
-
-                    // Gson names the JSON keys after CustomGiftMessage's fields.
-                    // onRecvRoomCustomMsg reads gift_count, gift_icon, gift_name and nickname, so
-                    // renaming those fields breaks parsing on receive. This message is sent before
-                    // the gift dialog opens, whatever the user picks there.
-                    Gson gson = new Gson();
-                    CustomGiftMessage message = new CustomGiftMessage();
-                    message.gift_name = "111";
-                    message.gift_icon = "111";
-                    message.gift_id = "111";
-                    message.gift_count = "111";
-                    message.gift_form_name = "111";
-                    message.nickname = "111";
-                    String jsonString = gson.toJson(message);
-                    voiceRoom.sendRoomCustomMsg("party_gift",jsonString,(i, s) -> {
-                        LogUtils.e(i,s);
-                    });
                     GiftPartyDialog giftPartyDialog = new GiftPartyDialog(mContext);
                     giftPartyDialog.setCallback(new GiftPartyCallback() {
                         @Override
                         public void sendGift(GiftListBean.Gift gift, String count, List<RoomUserBean.list> whoList) {
                             for (RoomUserBean.list who : whoList){
+                                // Gson names the JSON keys after CustomGiftMessage's fields.
+                                // onRecvRoomCustomMsg reads gift_count, gift_icon, gift_name and
+                                // nickname, so renaming those fields breaks parsing on receive.
+                                // One message goes to the room for each recipient.
+                                Gson gson = new Gson();
+                                CustomGiftMessage message = new CustomGiftMessage();
+                                message.gift_name = gift.gift_name;
+                                message.gift_icon = gift.icon;
+                                message.gift_id = String.valueOf(gift.id);
+                                message.gift_count = count;
+                                message.nickname = who.mem_nickname;
+                                String jsonString = gson.toJson(message);
+                                voiceRoom.sendRoomCustomMsg("party_gift",jsonString,(i, s) -> {
+                                    LogUtils.e(i,s);
+                                });
                             }
                             giftPartyDialog.dismiss();
                         }
