@@ -501,7 +501,7 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
 
     /**
      * updateMember is called only if resumableUpload2 returns without throwing. On a ServiceException or
-     * ClientException nothing is sent to the server.
+     * ClientException nothing is sent to the server, and the loading dialog closes with a toast.
      */
     private void uploadAvatar(String path) {
         showLoadingDialog("正在修改头像...", false);
@@ -513,8 +513,12 @@ public class HomepageActivity extends BaseRequestActivity<ActivityHomepageBindin
             mPresenter.updateMember(UserDataModer.getToken(), "profile_photo", aliUrl);
         } catch (ServiceException e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            ToastUtil.showShortToast("服务端异常图片上传失败");
         } catch (ClientException e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            ToastUtil.showShortToast("网络异常图片上传失败");
         }
 
 

@@ -308,11 +308,14 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
                     // and a label of 150 give a threshold of dY >= 650.
                     if (dY >= viewBinding.tvDeleteText.getBottom() - d) {
                         dragListener.deleteState(true);
-                        // dragging only becomes true inside getAnimationDuration. Until then,
-                        // entering the zone just switches the label text. Once it is set, the item
-                        // is hidden and the method returns before the superclass call.
+                        // dragging only becomes true inside getAnimationDuration, when the item is
+                        // let go. Until then, entering the zone just switches the label text. Once
+                        // it is set, the item is hidden and removed from the list, and the method
+                        // returns before the superclass call.
                         if (dragging) {
                             viewHolder.itemView.setVisibility(View.INVISIBLE);
+                            imageAdapter.removeItem(viewHolder.getAbsoluteAdapterPosition());
+                            updatePostButton();
                             resetDragState();
                             return;
                         }
@@ -334,6 +337,8 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
             public void clearView(RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                 if (viewHolder.getItemViewType() != 1) {
                     viewHolder.itemView.setAlpha(1.0f);
+                    // A row hidden in the delete zone is shown again for the item it holds next.
+                    viewHolder.itemView.setVisibility(View.VISIBLE);
                     super.clearView(recyclerView, viewHolder);
                     imageAdapter.notifyDataSetChanged();
                     // This resets the label text, hides the label and clears dragging after every
@@ -473,14 +478,20 @@ public class PostNewsActivity extends BaseRequestActivity<ActivityPostNewsBindin
                 mediaType = 1;
                 /*上传本地视频*/
                 LogUtils.i(mediaList.get(0).getRealPath() + "---------");
-                // If either exception is thrown, imgUrl stays empty and publishPost is still
-                // called with it.
+                // If either exception is thrown, the loading dialog closes with a toast and nothing
+                // is published.
                 try {
                     imgUrl = ALiYunOss.resumableUpload2(mContext, mediaList.get(0).getRealPath(), "video/");
                 } catch (ServiceException e) {
                     e.printStackTrace();
+                    dismissLoadingDialog();
+                    ToastUtil.showShortToast("服务端异常视频上传失败");
+                    return;
                 } catch (ClientException e) {
                     e.printStackTrace();
+                    dismissLoadingDialog();
+                    ToastUtil.showShortToast("网络异常视频上传失败");
+                    return;
                 }
             } else {
                 mediaType = 0;
