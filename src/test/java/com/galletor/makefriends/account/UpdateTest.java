@@ -58,6 +58,10 @@ public class UpdateTest {
             Dialog forced = checkFor(setting);
             assertFalse(shadowOf(forced).isCancelable());
             assertEquals(View.GONE, forced.findViewById(R.id.button_cancel).getVisibility());
+            Jobs.tap(forced.findViewById(R.id.button_confirm));
+            Dialog failing = ShadowDialog.getLatestDialog();
+            assertTrue(failing instanceof DownloadDialog);
+            Jobs.waitUntil(() -> !failing.isShowing());   // no APK is published, so the download fails
 
             Jobs.server().store().publishVersion("2.0", 2, "0", apk);
             Dialog renew = checkFor(Robolectric.buildActivity(SettingActivity.class).setup().get());

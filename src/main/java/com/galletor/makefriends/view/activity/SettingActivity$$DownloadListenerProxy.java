@@ -20,6 +20,11 @@ public final class SettingActivity$$DownloadListenerProxy extends AptNormalTaskL
     }
 
     @Override
+    public void onTaskFail(DownloadTask task, Exception e) {
+        obj.onDownloadFail(task, e);
+    }
+
+    @Override
     public void onTaskRunning(DownloadTask task) {
         obj.onDownloadProgress(task);
     }

@@ -271,6 +271,13 @@ public class SettingActivity extends BaseRequestActivity<ActivitySettingBinding,
         installDownloadedApk();
     }
 
+    // 下载失败回调（由下载事件代理类调用）
+    protected void onDownloadFail(DownloadTask task, Exception e) {
+        if (downloadDialog != null) {
+            downloadDialog.dismiss();
+        }
+    }
+
     // 下载进度回调（由下载事件代理类调用）
     protected void onDownloadProgress(DownloadTask task) {
         int progress = (int) task.getPercent();
