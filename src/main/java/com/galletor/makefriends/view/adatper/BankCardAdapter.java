@@ -34,16 +34,19 @@ public class BankCardAdapter extends BaseQuickAdapter<UserCardListBean.UserCard,
 //        取图片的色板颜色，生成半透明渐变背景
         new Thread(() -> {
             Bitmap bitmap = AppUtil.downloadBitmap(item.icon);
+            // An icon that could not be loaded or decoded leaves the card's own background.
+            if (bitmap == null) return;
             Palette.from(bitmap).generate(palette -> {
                 Palette.Swatch lightVibrantSwatch = palette.getLightVibrantSwatch();
                 // With no light vibrant swatch, the first swatch of the palette is used. A palette
-                // with no swatches leaves it null, and getRgb() then throws.
+                // with no swatches leaves the card's own background.
                 if (lightVibrantSwatch == null) {
                     for (Palette.Swatch swatch : palette.getSwatches()) {
                         lightVibrantSwatch = swatch;
                         break;
                     }
                 }
+                if (lightVibrantSwatch == null) return;
                 int topColor = lightVibrantSwatch.getRgb();
                 int endColor = ColorUtils.setAlphaComponent(topColor,160);
                 // BOTTOM_TOP puts the first colour, topColor, at the bottom and runs to endColor
