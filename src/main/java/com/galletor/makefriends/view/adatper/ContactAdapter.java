@@ -13,14 +13,13 @@ import com.frame.util.ToastUtil;
 import com.galletor.makefriends.R;
 
 /**
- * Contact rows whose icon and hint depend on bind order, not on the item. The first, second and
- * third binds get WeChat, QQ and phone.
+ * Contact rows whose icon and hint depend on the row's position, not on the item. The first,
+ * second and third rows get WeChat, QQ and phone.
  */
 public class ContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private EditText et1;
     /**
-     * Counts rows bound since the last reset. Only 0, 1 and 2 set an icon and hint, so later binds
-     * leave the row unchanged until int_i is set back to 0.
+     * The position of the row being bound. Only 0, 1 and 2 set an icon and hint.
      */
     int int_i = 0;
     public boolean isEnabled = false;
@@ -45,8 +44,7 @@ public class ContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             @Override
             public void onSingleClick(View v) {
                 if(isEdt) {
-                    // Resets the counter before the full rebind so the rows receive their WeChat,
-                    // QQ and phone icons again from the first one.
+                    // The full rebind sets int_i again from each row's position.
                     int_i = 0;
                     getData().set(getItemPosition(item),"");
                     notifyDataSetChanged();
@@ -57,7 +55,7 @@ public class ContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             }
         });
         ImageView iconImg = helper.findView(R.id.iconImg);
-        getItemPosition(item);
+        int_i = helper.getLayoutPosition() - getHeaderLayoutCount();
         if (int_i == 0) {
             int_i++;
             iconImg.setImageResource(R.mipmap.icon_wechat);
