@@ -171,7 +171,8 @@ public class DownloadService extends Service{
         url = intent.getStringExtra("url");
         //去除程序中经常会加入的空格
         startDownload(url.trim());
-        return super.onStartCommand(intent, flags, startId);
+        // A restart after the system kills the service gets this intent again, never a null one.
+        return START_REDELIVER_INTENT;
     }
 
     @Override
