@@ -367,16 +367,19 @@ public class DynamicFragment extends BaseRequestFragment<FragmentDynamicFBinding
         super.requestError(throwable, requestTag);
         viewBinding.swipe.finishRefresh(false);
         if ("Dynamic".equals(String.valueOf(requestTag))) {
-            if (page > 1) page--;
             adapter.getLoadMoreModule().loadMoreFail();
         }
+    }
+
+    @Override
+    protected void onRequestFailed(Object requestTag) {
+        if ("Dynamic".equals(String.valueOf(requestTag)) && page > 1) page--;
     }
 
     @Override
     public void requestFail(BaseBean result, Object requestTag) {
         super.requestFail(result, requestTag);
         viewBinding.swipe.finishRefresh(false);
-        if ("Dynamic".equals(String.valueOf(requestTag)) && page > 1) page--;
         adapter.getLoadMoreModule().loadMoreFail();
         // Code 4007 returns before the login-error dialog. Every other failure code goes to it.
         if (result.code == 4007) {

@@ -294,16 +294,16 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
 
         super.requestError(e, tag);
         viewBinding.swipe.finishRefresh(false);//传入false表示刷新失败
-        if (String.valueOf(tag).equals("Dynamic")) {
-            onPageLoadFailed();
-        }
     }
 
-    private void onPageLoadFailed() {
-        if (pageIndex > 1) {
-            pageIndex--;
+    @Override
+    protected void onRequestFailed(Object tag) {
+        if (String.valueOf(tag).equals("Dynamic")) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            dynamicAdapter.getLoadMoreModule().loadMoreFail();
         }
-        dynamicAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -311,7 +311,6 @@ public class DynamicFragment2 extends BaseRequestFragment<FragmentDynamicTBindin
         super.requestFail(baseBean, tag);
         if (String.valueOf(tag).equals("Dynamic")) {
             viewBinding.swipe.finishRefresh(false);
-            onPageLoadFailed();
         }
         int code = baseBean.code;
         // Code 4007 skips the login-error dialog. Every other failure code is passed to

@@ -162,7 +162,8 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
     private boolean productEnd;
     private GoodsListAdapter productAdapter;
 
-    private void rollBackPage(Object mark) {
+    @Override
+    protected void onRequestFailed(Object mark) {
         String name = String.valueOf(mark);
         if ("getGoodsList".equals(name)) {
             productLoading = false;
@@ -243,14 +244,12 @@ public class MyOrderFragment extends BaseRequestFragment<FragmentMyOrderBinding,
     @Override
     public void requestError(Throwable throwable, Object mark) {
         viewBinding.swipe.setRefreshing(false);
-        rollBackPage(mark);
         super.requestError(throwable, mark);
     }
 
     @Override
     public void requestFail(BaseBean baseBean, Object mark) {
         viewBinding.swipe.setRefreshing(false);
-        rollBackPage(mark);
         super.requestFail(baseBean, mark);
     }
 

@@ -213,10 +213,10 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
     public void requestError(Throwable throwable, Object requestCode) {
         super.requestError(throwable, requestCode);
         viewBinding.swipe.finishRefresh(false);
-        onListRequestFailed(requestCode);
     }
 
-    private void onListRequestFailed(Object requestCode) {
+    @Override
+    protected void onRequestFailed(Object requestCode) {
         if (!String.valueOf(requestCode).equals("Dynamic"))
             return;
         if (page > 1)
@@ -228,7 +228,6 @@ public class NewsFragment extends BaseRequestFragment<FragmentNewsBinding, Dynam
     public void requestFail(BaseBean baseBean, Object requestCode) {
         super.requestFail(baseBean, requestCode);
         viewBinding.swipe.finishRefresh(false);
-        onListRequestFailed(requestCode);
     }
 
     @Override

@@ -180,20 +180,21 @@ public class RecommendFragment extends BaseRequestFragment<FragmentRecommendBind
     public void requestError(Throwable throwable, Object mark) {
         LogUtils.i("rrrrrrrrr");
         super.requestError(throwable, mark);
+        viewBinding.swipe.finishRefresh(false);
+        recommendAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
+    protected void onRequestFailed(Object mark) {
         if ("MemberList".equals(String.valueOf(mark)) && page > 1) {
             page -= 1;
         }
-        viewBinding.swipe.finishRefresh(false);
-        recommendAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
     public void requestFail(BaseBean baseBean, Object mark) {
         LogUtils.i("wwwwwww");
         super.requestFail(baseBean, mark);
-        if ("MemberList".equals(String.valueOf(mark)) && page > 1) {
-            page -= 1;
-        }
         viewBinding.swipe.finishRefresh(false);
         recommendAdapter.getLoadMoreModule().loadMoreFail();
         // Runs for every failed request, not only member lists, and passes the failure code to

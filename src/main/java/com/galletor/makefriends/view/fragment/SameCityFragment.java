@@ -282,9 +282,6 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
     public void requestFail(BaseBean baseBean, Object tag) {
         // A failure ends both the refresh and load-more. requestError below does the same.
         super.requestFail(baseBean, tag);
-        if (page > 1) {
-            page--;
-        }
         viewBinding.swipe.finishRefresh(false);
         adapter.getLoadMoreModule().loadMoreFail();
     }
@@ -292,11 +289,15 @@ public class SameCityFragment extends BaseRequestFragment<FragmentSamecityBindin
     @Override
     public void requestError(Throwable throwable, Object tag) {
         super.requestError(throwable, tag);
+        viewBinding.swipe.finishRefresh(false);
+        adapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
+    protected void onRequestFailed(Object tag) {
         if (page > 1) {
             page--;
         }
-        viewBinding.swipe.finishRefresh(false);
-        adapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
