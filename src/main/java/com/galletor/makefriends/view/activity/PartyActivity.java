@@ -581,12 +581,12 @@ public class PartyActivity extends BaseRequestActivity<ActivityPartyBinding, Par
                     giftPartyDialog.setCallback(new GiftPartyCallback() {
                         @Override
                         public void sendGift(GiftListBean.Gift gift, String count, List<RoomUserBean.list> whoList) {
+                            // Gson names the JSON keys after CustomGiftMessage's fields.
+                            // onRecvRoomCustomMsg reads gift_count, gift_icon, gift_name and
+                            // nickname, so renaming those fields breaks parsing on receive.
+                            // One message goes to the room for each recipient.
+                            Gson gson = new Gson();
                             for (RoomUserBean.list who : whoList){
-                                // Gson names the JSON keys after CustomGiftMessage's fields.
-                                // onRecvRoomCustomMsg reads gift_count, gift_icon, gift_name and
-                                // nickname, so renaming those fields breaks parsing on receive.
-                                // One message goes to the room for each recipient.
-                                Gson gson = new Gson();
                                 CustomGiftMessage message = new CustomGiftMessage();
                                 message.gift_name = gift.gift_name;
                                 message.gift_icon = gift.icon;

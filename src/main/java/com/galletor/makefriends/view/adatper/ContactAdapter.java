@@ -44,8 +44,6 @@ public class ContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             @Override
             public void onSingleClick(View v) {
                 if(isEdt) {
-                    // The full rebind sets int_i again from each row's position.
-                    int_i = 0;
                     getData().set(getItemPosition(item),"");
                     notifyDataSetChanged();
                 }else {
@@ -57,16 +55,13 @@ public class ContactAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ImageView iconImg = helper.findView(R.id.iconImg);
         int_i = helper.getLayoutPosition() - getHeaderLayoutCount();
         if (int_i == 0) {
-            int_i++;
             iconImg.setImageResource(R.mipmap.icon_wechat);
             et1.setHint(isEdt?"请输入微信号码":"对方暂无微信");
         }else if(int_i == 1) {
-            int_i++;
             iconImg.setImageResource(R.mipmap.icon_qq);
             et1.setHint(isEdt?"请输入QQ号码":"对方暂无QQ");
             et1.setInputType(InputType.TYPE_CLASS_NUMBER);
         }else if (int_i == 2) {
-            int_i++;
             iconImg.setImageResource(R.mipmap.icon_phone);
             et1.setHint(isEdt?"请输入手机号码":"对方暂无手机号码");
             et1.setInputType(InputType.TYPE_CLASS_NUMBER);
