@@ -100,10 +100,11 @@ public class PartyTest {
         RecyclerView[] grid = new RecyclerView[1], types = new RecyclerView[1];
         Jobs.waitUntil(() -> (grid[0] = page.findViewById(R.id.recycleViewParty)) != null
                 && (types[0] = page.findViewById(R.id.recycleViewList)) != null && size(types[0]) == 3
-                && rows(grid[0]).contains("相亲角7401"));
-        // another type: the room is not listed; its own type: listed
+                && rows(grid[0]).contains("相亲角7401") && !texts(grid[0]).contains("正在加载"));
+        // another type: the room is not listed; its own type: listed. Each tap waits until the next page has
+        // loaded, since PartyFragment lets a late page of the old type replace the new type's list
         Jobs.tap(types[0].findViewHolderForAdapterPosition(1).itemView);
-        Jobs.waitUntil(() -> !rows(grid[0]).contains("相亲角7401"));
+        Jobs.waitUntil(() -> !rows(grid[0]).contains("相亲角7401") && !texts(grid[0]).contains("正在加载"));
         Jobs.tap(types[0].findViewHolderForAdapterPosition(2).itemView);
         Jobs.waitUntil(() -> rows(grid[0]).contains("相亲角7401"));
         Jobs.tap(page.findViewById(R.id.search_con));
