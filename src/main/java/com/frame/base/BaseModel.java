@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.frame.bean.BaseBean;
 import com.galletor.makefriends.http.HttpCallFactory;
 import com.google.gson.Gson;
@@ -101,8 +103,15 @@ public class BaseModel {
         });
     }
 
-    /** A screen that has been closed gets no more replies (as its presenter is let go on a phone). */
+    /**
+     * A screen that has been closed gets no more replies (as its presenter is let go on a phone);
+     * a fragment, once it is removed or its activity is destroyed.
+     */
     private boolean closed() {
+        if (view instanceof Fragment) {
+            Fragment fragment = (Fragment) view;
+            return !fragment.isAdded() || fragment.getActivity() == null || fragment.getActivity().isDestroyed();
+        }
         return view == null || view instanceof Activity && (((Activity) view).isFinishing() || ((Activity) view).isDestroyed());
     }
 

@@ -1,6 +1,7 @@
 package com.galletor.makefriends.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +33,23 @@ public class MyOrderTest {
             if (pager.getChildAt(i).getVisibility() == View.VISIBLE) return pager.getChildAt(i).findViewById(R.id.recycleView);
         }
         throw new AssertionError("no page shown");
+    }
+
+    /** A page's reply that arrives after the screen has closed is not handled. */
+    @Test
+    public void aReminderAnsweredAfterTheScreenClosedShowsNothing() {
+        Jobs.signIn("13900000652");
+        Shop.paidOrder(102);
+        ActivityController<MyOrderActivity> open = Robolectric.buildActivity(MyOrderActivity.class).setup();
+        Jobs.tap(open.get().findViewById(R.id.Dropshipping_text));
+        RecyclerView toShip = orders(open.get());
+        Jobs.waitUntil(() -> Shop.shown(toShip).contains("提醒发货"));
+        // the reply can come no sooner than the main looper runs again, after the screen has closed
+        toShip.getChildAt(0).findViewById(R.id.tv_button).performClick();
+        open.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3000;
+        Jobs.waitUntil(() -> ShadowToast.showedToast("已经通知商家发货") || System.currentTimeMillis() > end);
+        assertFalse(ShadowToast.showedToast("已经通知商家发货"));
     }
 
     @Test

@@ -95,6 +95,7 @@ public class PartyTest {
     @Test
     public void roomListByTypeAndSearch() {
         createRoom("13900007401", 2, "相亲角7401");
+        createRoom("13900007402", 2, "恋爱角7402");
         GroupChatPartyActivity party = Robolectric.buildActivity(GroupChatPartyActivity.class).setup().get();
         View page = party.getWindow().getDecorView();
         RecyclerView[] grid = new RecyclerView[1], types = new RecyclerView[1];
@@ -106,7 +107,10 @@ public class PartyTest {
         Jobs.tap(types[0].findViewHolderForAdapterPosition(1).itemView);
         Jobs.waitUntil(() -> !rows(grid[0]).contains("相亲角7401") && !texts(grid[0]).contains("正在加载"));
         Jobs.tap(types[0].findViewHolderForAdapterPosition(2).itemView);
-        Jobs.waitUntil(() -> rows(grid[0]).contains("相亲角7401"));
+        Jobs.waitUntil(() -> rows(grid[0]).contains("相亲角7401") && !texts(grid[0]).contains("正在加载"));
+        // newest first: the list starts again from page 1, after pages were loaded in the other order
+        Jobs.tap(page.findViewById(R.id.on));
+        Jobs.waitUntil(() -> rows(grid[0]).split("\n")[0].contains("恋爱角7402"));
         Jobs.tap(page.findViewById(R.id.search_con));
         PartySearchActivity search = Jobs.follow(PartySearchActivity.class);
         Jobs.type(search, R.id.editText, "相亲角74");

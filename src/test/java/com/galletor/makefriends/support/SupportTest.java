@@ -1,6 +1,7 @@
 package com.galletor.makefriends.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +56,7 @@ public class SupportTest {
         Jobs.waitUntil(() -> photos.getAdapter().getItemCount() == 2);
     }
 
-    /** The screens send after a 500 ms delay, behind their loading dialog. */
+    /** The report screen sends after a 500 ms delay, behind its loading dialog. */
     static void halfASecond() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
@@ -112,15 +113,20 @@ public class SupportTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tapMenu(setting, "投诉建议");
         FeedbackActivity screen = Jobs.follow(FeedbackActivity.class);
+        // with no text, a picture picked and deleted again leaves the button off until text or a picture comes
+        RecyclerView photos = screen.findViewById(R.id.recycleView);
+        pickPicture(screen, photos);
+        Jobs.tap(photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete));
+        assertFalse(screen.findViewById(R.id.post_news).isEnabled());
         Jobs.type(screen, R.id.editText, "  太短  ");
+        assertTrue(screen.findViewById(R.id.post_news).isEnabled());
         Jobs.tap(screen.findViewById(R.id.post_news));
         assertEquals("投诉建议不少于10个字", ShadowToast.getTextOfLatestToast());
         Jobs.type(screen, R.id.editText, "匹配页面有时加载很慢，希望改进");
         Jobs.tap(screen.findViewById(R.id.post_news));
         assertEquals("请上传问题截图", ShadowToast.getTextOfLatestToast());
-        pickPicture(screen, screen.findViewById(R.id.recycleView));
+        pickPicture(screen, photos);
         Jobs.tap(screen.findViewById(R.id.post_news));
-        halfASecond();
         Jobs.waitUntil(screen::isFinishing);
     }
 

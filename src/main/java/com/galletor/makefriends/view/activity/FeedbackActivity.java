@@ -54,6 +54,7 @@ public class FeedbackActivity extends BaseRequestActivity<ActivityFeedbackBindin
                             // more than 10 characters and at least one image.
                             viewBinding.postNews.setBackground(viewBinding.editText.getText().toString().length()>10&&imageAdapter.getMediaList().size()>0?getDrawable(2131231466):getDrawable(2131231087));
                             viewBinding.postNews.setTextColor(viewBinding.editText.getText().toString().length()>10&&imageAdapter.getMediaList().size()>0?getColor(R.color.white):getColor(2131099700));
+                            updatePostButton();
                         }
 
                         @Override
@@ -82,6 +83,7 @@ public class FeedbackActivity extends BaseRequestActivity<ActivityFeedbackBindin
                 }
                 viewBinding.postNews.setBackground(s.toString().length()>10&&imageAdapter.getMediaList().size()>0?getDrawable(2131231466):getDrawable(2131231087));
                 viewBinding.postNews.setTextColor(s.toString().length()>10&&imageAdapter.getMediaList().size()>0?getColor(R.color.white):getColor(2131099700));
+                updatePostButton();
             }
 
             @Override
@@ -96,8 +98,8 @@ public class FeedbackActivity extends BaseRequestActivity<ActivityFeedbackBindin
         viewBinding.recycleView.setLayoutManager(layoutManager);
         imageAdapter = new SelectImageAdapter(addPicListener);
         viewBinding.recycleView.setAdapter(imageAdapter);
-        // Deleting uses updatePostButton, which only toggles enabled. It enables the button for
-        // any non-blank text or any image.
+        // Deleting, typing and picking use updatePostButton, which only toggles enabled. It enables
+        // the button for any non-blank text or any image.
         imageAdapter.setDeleteCallback(() -> {
             // 删除图片后更新按钮状态
             updatePostButton();
@@ -162,9 +164,8 @@ public class FeedbackActivity extends BaseRequestActivity<ActivityFeedbackBindin
                 if (viewBinding.editText.getText().toString().trim().length()>10){
                     if (imageAdapter.getMediaList().size()>0){
                         showLoadingDialog("", false);
-                        // Handler() binds to the current (main) looper, so submitComplaint runs on
-                        // the main thread 500 ms after the loading dialog is shown.
-                        new android.os.Handler().postDelayed(this::submitComplaint, 500);
+                        // The blocking uploads run on a worker thread, behind the loading dialog.
+                        new Thread(this::submitComplaint).start();
                     }else {
                         ToastUtils.showShort("请上传问题截图");
                     }
@@ -187,10 +188,13 @@ public class FeedbackActivity extends BaseRequestActivity<ActivityFeedbackBindin
                     str = new StringBuilder(ALiYunOss.uploadImage(ALiYunOss.createOssClient(mContext), "img_complaint/" + UserDataModer.getMemID(), media.getRealPath()));
                 }
             }
-            // The loading dialog is dismissed right after the request is sent, not when it
-            // returns.
-            mPresenter.submitFeedback(UserDataModer.getToken(), viewBinding.editText.getText().toString().trim(), str.toString());
-            dismissLoadingDialog();
+            // Back on the main thread, the loading dialog is dismissed right after the request is
+            // sent, not when it returns.
+            String images = str.toString();
+            runOnUiThread(() -> {
+                mPresenter.submitFeedback(UserDataModer.getToken(), viewBinding.editText.getText().toString().trim(), images);
+                dismissLoadingDialog();
+            });
         }
     }
 }

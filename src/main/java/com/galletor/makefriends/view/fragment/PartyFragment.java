@@ -206,12 +206,13 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
                     break;
                 case R.id.off:
                     // The two sort buttons swap highlight styles. sortOrder is set to "recommend"
-                    // or "newest" before reloading.
+                    // or "newest", and page returns to 1, before reloading.
                     viewBinding.off.setTextColor(getResInt(com.just.agentweb.R.color.white));
                     viewBinding.off.setBackgroundResource(R.drawable.live_cate_select_shape);
                     viewBinding.on.setTextColor(getResInt(R.color.gray_text1));
                     viewBinding.on.setBackgroundResource(R.drawable.live_cate_shape);
                     sortOrder = "recommend";
+                    page = 1;
                     initData();
                     break;
                 case R.id.on:
@@ -220,6 +221,7 @@ public class PartyFragment extends BaseRequestFragment<FragmentPartyBinding, Roo
                     viewBinding.off.setTextColor(getResInt(R.color.gray_text1));
                     viewBinding.off.setBackgroundResource(R.drawable.live_cate_shape);
                     sortOrder = "newest";
+                    page = 1;
                     initData();
                     break;
                 case R.id.search_con:

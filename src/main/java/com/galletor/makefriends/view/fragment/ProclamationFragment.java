@@ -29,10 +29,13 @@ public class ProclamationFragment extends BaseRequestFragment<FragmentAdministra
     private boolean resumed;
 
     /**
-     * type is passed unchanged to getProclamationList. The no-argument constructor leaves it null.
+     * type is passed unchanged to getProclamationList. It goes in the arguments, so a fragment that
+     * the system recreates keeps it.
      */
     public ProclamationFragment(String type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public ProclamationFragment() {
@@ -87,6 +90,7 @@ public class ProclamationFragment extends BaseRequestFragment<FragmentAdministra
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) type = getArguments().getString("type");
         initView();
     }
 
